@@ -58,7 +58,7 @@ abstract class BaseLifeCycleActivity<VM : BaseViewModel<*>, VB : ViewBinding> : 
         setContentView(mViewBinding.root)
         // The content view is set before BaseActivity.onCreate runs.
         super.onCreate(savedInstanceState)
-        mViewModel.getLoadState()
+        mViewModel.loadState
             .observe(this, observer)
         // LiveData delivers only once the activity is started, so loadingCallback is set before
         // the first state arrives.

@@ -14,7 +14,7 @@ open class BaseViewModel<T : BaseRepository> : ViewModel() {
     val mRepository: T by lazy {
         // The repository type needs a constructor taking exactly one MutableLiveData. Otherwise,
         // the first access to mRepository throws.
-        CommonUtil.getClass(this).getDeclaredConstructor(
+        CommonUtil.getClass<T>(this).getDeclaredConstructor(
             MutableLiveData::class.java
         ).newInstance(
             loadState

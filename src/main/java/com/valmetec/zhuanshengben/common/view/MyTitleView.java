@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lxj.xpopupext.R;
-import com.valmetec.zhuanshengben.common.utils.EditTextTools;
+import com.valmetec.zhuanshengben.model.network.ExtKtKt;
 
 /**
  * Holds the views of an inflated title bar layout, looked up once in init. An id missing from the
@@ -131,7 +131,7 @@ public class MyTitleView {
 		}
 		public void onClick(View v) {
 			// Hides the keyboard before the activity closes.
-			EditTextTools.hintKbTwo(activity);
+			ExtKtKt.dismissKeyboard(activity);
 			activity.finish();
 		}
 	}

@@ -429,7 +429,7 @@ interface ApiService{
     //阅读消息
     @FormUrlEncoded
     @POST("zsb.auth/appMessage/readMessage")
-    suspend fun readMessage(@FieldMap map: MutableMap<String, Any>): BaseResponse<Any>
+    suspend fun readMessage(@FieldMap map: MutableMap<String, Any?>): BaseResponse<Any>
 
     //提交用户反馈
     @POST("zsb.public/feedback/addFeedback")

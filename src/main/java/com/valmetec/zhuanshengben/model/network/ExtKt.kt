@@ -91,6 +91,13 @@ fun <T> BaseResponse<T>.dataChange(loadState :MutableLiveData<State>):BaseRespon
     return this
 }
 
+//同 dataConvert / dataChange，以 (返回体, loadState) 的形式调用
+@JvmName("dataConvertOf")
+fun <T> dataConvert(response: BaseResponse<T>, loadState: MutableLiveData<State>): T = response.dataConvert(loadState)
+
+@JvmName("dataChangeOf")
+fun <T> dataChange(response: BaseResponse<T>, loadState: MutableLiveData<State>): BaseResponse<T> = response.dataChange(loadState)
+
 /**
  * Viewmodel块代码通用处理
  */

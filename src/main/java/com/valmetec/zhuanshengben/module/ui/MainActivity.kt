@@ -214,7 +214,7 @@ class MainActivity : BaseMVCActivity() {
             when (index) {
                      0 -> {
                          fragment =
-                             HomeFragment.getInstance()
+                             HomeFragment.instance
                          (fragment as HomeFragment).setSwitchFragmentListener(switchFragmentListener)
                      }
 
@@ -266,7 +266,7 @@ class MainActivity : BaseMVCActivity() {
             ToastUtil.showToast(this, getString(R.string.exit_app))
             mExitTime = currentTime
         } else {
-            AppManager.instance.exitApp(this)
+            AppManager.getInstance().exitApp(this)
         }
     }
 

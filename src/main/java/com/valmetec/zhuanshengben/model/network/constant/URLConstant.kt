@@ -7,7 +7,7 @@ class URLConstant {
         const val BASE_URL_RELEASE = "http://app.backend.example/"
 
         // 调试与发布均使用正式地址
-        val BASE_URL = BASE_URL_RELEASE
+        val BASE_URL = System.getProperty("zsb.backend.url") ?: BASE_URL_RELEASE // 系统属性 zsb.backend.url 可指向其它服务
 
         const val SUCCESS = 0
         const val UNKNOWN_ERROR = "未知异常"

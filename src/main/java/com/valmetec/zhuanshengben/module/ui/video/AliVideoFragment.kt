@@ -64,7 +64,7 @@ import com.hwangjr.rxbus.RxBus
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.common.event.CourseRecordEvent
 import com.valmetec.zhuanshengben.common.event.PlayVideoEvent
-import com.valmetec.zhuanshengben.common.utils.DensityUtils
+import com.valmetec.zhuanshengben.common.utils.SysUtils
 import com.valmetec.zhuanshengben.common.utils.LogUtil
 import com.valmetec.zhuanshengben.common.utils.ToastUtil
 import com.valmetec.zhuanshengben.module.bean.EditSectionRecordItem
@@ -1067,7 +1067,7 @@ class AliVideoFragment : Fragment() {
             // In landscape the watermark is moved 100 dp in from the end edge and enlarged to 50.
             var layoutParams =
                 watermark.layoutParams as RelativeLayout.LayoutParams
-            layoutParams.marginEnd = DensityUtils.dp2px(context, 100f)
+            layoutParams.marginEnd = SysUtils.dp2Px(requireContext(), 100f)
             watermark.textSize = 50f
             watermark.layoutParams = layoutParams
             // On the listed devices the fullscreen flags are skipped, but the player is still

@@ -25,7 +25,7 @@ class ExamRepository(val loadState: MutableLiveData<State>) : BaseRepository() {
         return dataConvert(apiService.listMealCoursePaper(), loadState)
     }
 
-    suspend fun getPaperNumberWithIds(map: HashMap<String, Any>): ExamListBean {
+    suspend fun getPaperNumberWithIds(map: HashMap<String, Any?>): ExamListBean {
         // This request sends the map as a JSON body with an application/json content type, while
         // getMonthTest passes its map to the service as is.
         val json = Gson().toJson(map)
@@ -34,7 +34,7 @@ class ExamRepository(val loadState: MutableLiveData<State>) : BaseRepository() {
     }
 
     suspend fun getMonthTest(map: HashMap<String, Any>): MonthTestBean {
-        return dataConvert(apiService.getMonthTest(map), loadState)
+        return dataConvert(apiService.getMonthTest(map.toMutableMap()), loadState)
     }
 
     suspend fun queryMonthScore(): OnlineMonthBean {

@@ -24,28 +24,28 @@ class ExamViewModel : BaseViewModel<ExamRepository>() {
      * 试题题库
      */
     fun listMealCoursePaper() {
-        initiateRequest({ mExamListInfo.value = mRepository.listMealCoursePaper() }, getLoadState())
+        initiateRequest({ mExamListInfo.value = mRepository.listMealCoursePaper() }, loadState)
     }
 
     /**
      * 专业课程试卷-获取试卷列表
      */
-    fun listMealCoursePaper(map: HashMap<String, Any>) {
-        initiateRequest({ mTestListInfo.value = mRepository.getPaperNumberWithIds(map) }, getLoadState())
+    fun listMealCoursePaper(map: HashMap<String, Any?>) {
+        initiateRequest({ mTestListInfo.value = mRepository.getPaperNumberWithIds(map) }, loadState)
     }
 
     /**
      * 查询月模考统计信息
      */
     fun getMonthTest(map: HashMap<String, Any>) {
-        initiateRequest({ mMonthTestInfo.value = mRepository.getMonthTest(map) }, getLoadState())
+        initiateRequest({ mMonthTestInfo.value = mRepository.getMonthTest(map) }, loadState)
     }
 
     /**
      * 查询月模考统计及报告
      */
     fun queryMonthScore() {
-        initiateRequest({ mOnlineMonthTestInfo.value = mRepository.queryMonthScore() }, getLoadState())
+        initiateRequest({ mOnlineMonthTestInfo.value = mRepository.queryMonthScore() }, loadState)
     }
 
 }

@@ -28,7 +28,7 @@ data class BKMajorBean(
         var basCode: String? = "",
         var basName: String? = "",
         var code: String? = "",
-        var hotSchools: List<HotSchool>? = emptyList(),
+        var hotSchools: ArrayList<HotSchool>? = arrayListOf(),
         var id: Int? = 0,
         var lastYearNum: String? = "",
         var mathType: String? = "",

@@ -5,7 +5,7 @@ package com.valmetec.zhuanshengben.module.ui.home.bean
  */
 data class PaperInfoBeanItem(
     var id: Int?=0,
-    var paperQuestionList: List<PaperQuestion>?= emptyList(),
+    var paperQuestionList: ArrayList<PaperQuestion>?= arrayListOf(),
     var questionTypeId: Int?=0,
     val paperCode: String?="",
     var questionTypeName: String?="",

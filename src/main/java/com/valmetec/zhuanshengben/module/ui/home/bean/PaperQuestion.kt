@@ -5,7 +5,7 @@ package com.valmetec.zhuanshengben.module.ui.home.bean
  */
 data class PaperQuestion(
     var id: Int?=0,
-    var item: List<Item>?= emptyList(),
+    var item: ArrayList<Item>?= arrayListOf(),
     var questionId: Int?=0,
     var webview: String?="",
     var answer: String?=""

@@ -693,7 +693,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeBinding>()
                 requireActivity(), mVersionUpdateInfo.isForce!!, mVersionUpdateInfo.description
             )
             dialog.show()
-            dialog.setOnClickConfirm(VersionUpgradeConfirm(this, dialog))
+            dialog.setOnClickConfirm(VersionUpgradeClickListener(this, dialog))
         }
     }
 

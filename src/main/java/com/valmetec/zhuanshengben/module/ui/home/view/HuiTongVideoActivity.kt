@@ -48,7 +48,7 @@ class HuiTongVideoActivity: BaseLifeCycleActivity<HomeViewModel,ActivityHuitongB
     override fun initData() {
         showLoading()
 
-        val map = hashMapOf<String,Any?>().apply {
+        val map = hashMapOf<String,Any>().apply {
             this["pageNum"] = CURRENT_PAGE
             // The page size of 10 must match the 10 used in the last-page check in the observer.
             this["pageSize"] = 10

@@ -139,31 +139,31 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
             // Assigning value rather than using postValue is a main-thread-only LiveData call, so
             // this block has to run on the main thread. If queryBanner throws, the assignment is
             // never reached and observers keep the previous value.
-            mHomeBannerInfo.value = mRepository.queryBanner(map)
+            mHomeBannerInfo.value = mRepository.queryBanner(HashMap(map))
         }, loadState)
     }
 
     fun queryBanner1(map: HashMap<String, Any>) {
         initiateRequest({
-            mHomeBanner1Info.value = mRepository.queryBanner(map)
+            mHomeBanner1Info.value = mRepository.queryBanner(HashMap(map))
         }, loadState)
     }
 
     fun queryBanner9(map: HashMap<String, Any>) {
         initiateRequest({
-            mHomeBanner9Info.value = mRepository.queryBanner(map)
+            mHomeBanner9Info.value = mRepository.queryBanner(HashMap(map))
         }, loadState)
     }
 
     fun queryBanner2(map: HashMap<String, Any>) {
         initiateRequest({
-            mHomeBanner2Info.value = mRepository.queryBanner(map)
+            mHomeBanner2Info.value = mRepository.queryBanner(HashMap(map))
         }, loadState)
     }
 
     fun queryBanner3(map: HashMap<String, Any>) {
         initiateRequest({
-            mHomeBanner3Info.value = mRepository.queryBanner(map)
+            mHomeBanner3Info.value = mRepository.queryBanner(HashMap(map))
         }, loadState)
     }
 
@@ -179,37 +179,37 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
      */
     fun queryMealList(map: HashMap<String, Any>) {
         initiateRequest({
-            mHomeCourseList.value = mRepository.queryMealList(map)
+            mHomeCourseList.value = mRepository.queryMealList(HashMap(map))
         }, loadState)
     }
 
     fun queryMealList2(map: HashMap<String, Any>) {
         initiateRequest({
-            mHomeCourseList2.value = mRepository.queryMealList(map)
+            mHomeCourseList2.value = mRepository.queryMealList(HashMap(map))
         }, loadState)
     }
 
     fun queryLiveMealList(map: HashMap<String, Any>) {
         initiateRequest({
-            mLiveCourseList.value = mRepository.queryMealList(map)
+            mLiveCourseList.value = mRepository.queryMealList(HashMap(map))
         }, loadState)
     }
 
     fun getCouseOutlineContent(map: HashMap<String, Any>) {
         initiateRequest({
-            mCourseDaGangInfo.value = mRepository.getCouseOutlineContent(map)
+            mCourseDaGangInfo.value = mRepository.getCouseOutlineContent(HashMap(map))
         }, loadState)
     }
 
     fun postHelpChooseInfo(map: HashMap<String, Any>) {
         initiateRequest({
-            mPostHelpChooseInfo.value = mRepository.postHelpMealList(map)
+            mPostHelpChooseInfo.value = mRepository.postHelpMealList(HashMap(map))
         }, loadState)
     }
 
     fun queryHelpMealList(map: HashMap<String, Any>) {
         initiateRequest({
-            mHelpCourseList.value = mRepository.queryHelpMealList(map)
+            mHelpCourseList.value = mRepository.queryHelpMealList(HashMap(map))
         }, loadState)
     }
 
@@ -242,31 +242,31 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
 
     fun queryFuncTypeBySkipType(map: HashMap<String, Any>) {//根据跳转类型,学段等条件查询课程列表
         initiateRequest({
-            mCategoryAllCourseInfo.value = mRepository.queryFuncTypeBySkipType(map)
+            mCategoryAllCourseInfo.value = mRepository.queryFuncTypeBySkipType(HashMap(map))
         }, loadState)
     }
 
     fun getMealVOListByTsyYearAndStage(map: HashMap<String, Any>) {//查询课程礼包列表
         initiateRequest({
-            mCoursePackageListInfo.value = mRepository.getMealVOListByTsyYearAndStage(map)
+            mCoursePackageListInfo.value = mRepository.getMealVOListByTsyYearAndStage(HashMap(map))
         }, loadState)
     }
 
     fun getCoursePackageInfo(map: HashMap<String, Any>) {//查询课程详细信息
         initiateRequest({
-            mCoursePackageInfo.value = mRepository.getCoursePackageInfo(map)
+            mCoursePackageInfo.value = mRepository.getCoursePackageInfo(HashMap(map))
         }, loadState)
     }
 
     fun getCourseTableByMealId(map: HashMap<String, Any>) {//查询课程章节信息
         initiateRequest({
-            mCourseTableInfo.value = mRepository.getCourseTableByMealId(map)
+            mCourseTableInfo.value = mRepository.getCourseTableByMealId(HashMap(map))
         }, loadState)
     }
 
     fun addOrUpdatePlayingRecord(map: HashMap<String, Any>) {//添加播放记录
         initiateRequest({
-            mCourseRecordInfo.value = mRepository.addOrUpdatePlayingRecord(map)
+            mCourseRecordInfo.value = mRepository.addOrUpdatePlayingRecord(HashMap(map))
         }, loadState)
     }
 
@@ -275,13 +275,13 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
             // LiveData hands its latest value to every new observer. An observer attached after a
             // registration has already succeeded gets that old result again, and the same holds
             // for the submit and upload fields.
-            mApplyInfo.value = mRepository.freeRegistration(map)
+            mApplyInfo.value = mRepository.freeRegistration(HashMap(map))
         }, loadState)
     }
 
     fun getTeacherCourse(map: HashMap<String, Any>) {//查询老师课程
         initiateRequest({
-            mTeacherCourseInfo.value = mRepository.getTeacherCousre(map)
+            mTeacherCourseInfo.value = mRepository.getTeacherCousre(HashMap(map))
         }, loadState)
     }
 
@@ -299,7 +299,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
 
     fun getMealById(map: HashMap<String, Any>) {//课程详情信息
         initiateRequest({
-            mCourseDetailsInfo.value = mRepository.getMealById(map)
+            mCourseDetailsInfo.value = mRepository.getMealById(HashMap(map))
         }, loadState)
     }
 
@@ -311,25 +311,25 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
 
     fun queryHotSchoolList(map: HashMap<String, Any>) {//热门院校
         initiateRequest({
-            mHotCollegeListInfo.value = mRepository.queryHotSchoolList(map)
+            mHotCollegeListInfo.value = mRepository.queryHotSchoolList(HashMap(map))
         }, loadState)
     }
 
     fun listHotSchool(map: HashMap<String, Any>) {//本科专业
         initiateRequest({
-            mBkMajorListInfo.value = mRepository.listHotSchool(map)
+            mBkMajorListInfo.value = mRepository.listHotSchool(HashMap(map))
         }, loadState)
     }
 
     fun getArticleModuleList(map: HashMap<String, Any>) {//院校文章模块列表
         initiateRequest({
-            mArticleModuleInfo.value = mRepository.getArticleModuleList(map)
+            mArticleModuleInfo.value = mRepository.getArticleModuleList(HashMap(map))
         }, loadState)
     }
 
     fun getArticleList(map: HashMap<String, Any>) {//文章列表
         initiateRequest({
-            mArticleListInfo.value = mRepository.getArticleList(map)
+            mArticleListInfo.value = mRepository.getArticleList(HashMap(map))
         }, loadState)
     }
 
@@ -359,37 +359,37 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
 
     fun getHomeFamousTeacherCourseList(map: HashMap<String, Any>) {//获取名师直播课程
         initiateRequest({
-            mHomeFamousTeacherCourseListInfo.value = mRepository.getHomeFamousTeacherCourseList(map)
+            mHomeFamousTeacherCourseListInfo.value = mRepository.getHomeFamousTeacherCourseList(HashMap(map))
         }, loadState)
     }
 
     fun getHomeAllPreachList(map: HashMap<String, Any>) {//获取首页宣讲列表
         initiateRequest({
-            mHomeAllPreachListInfo.value = mRepository.getHomeAllPreachList(map)
+            mHomeAllPreachListInfo.value = mRepository.getHomeAllPreachList(HashMap(map))
         }, loadState)
     }
 
     fun getLiveList(map: HashMap<String, Any>) {//获取直播列表
         initiateRequest({
-            mLiveListBeanInfo.value = mRepository.getLiveList(map)
+            mLiveListBeanInfo.value = mRepository.getLiveList(HashMap(map))
         }, loadState)
     }
 
     fun getBookList(map: HashMap<String, Any>) {//获取电子书教材列表
         initiateRequest({
-            mBookListBeanInfo.value = mRepository.getBookList(map)
+            mBookListBeanInfo.value = mRepository.getBookList(HashMap(map))
         }, loadState)
     }
 
     fun queryKnowExplainByUuid(map: HashMap<String, Any>) {//获取知识点讲解
         initiateRequest({
-            mKnowledgePointsInfo.value = mRepository.queryKnowExplainByUuid(map)
+            mKnowledgePointsInfo.value = mRepository.queryKnowExplainByUuid(HashMap(map))
         }, loadState)
     }
 
     fun listSpecialtySubject(map: HashMap<String, Any>) {//获取关联专业
         initiateRequest({
-            mAssociateMajorListInfo.value = mRepository.listSpecialtySubject(map)
+            mAssociateMajorListInfo.value = mRepository.listSpecialtySubject(HashMap(map))
         }, loadState)
     }
 
@@ -401,31 +401,31 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
 
     fun initRefundApply(map: HashMap<String, Any>) {//退款申请
         initiateRequest({
-            mRefundApplyInfo.value = mRepository.initRefundApply(map)
+            mRefundApplyInfo.value = mRepository.initRefundApply(HashMap(map))
         }, loadState)
     }
 
     fun submitRefundApply(map: HashMap<String, Any>) {//退款申请提交
         initiateRequest({
-            mRefundSubmitInfo.value = mRepository.submitRefundApply(map)
+            mRefundSubmitInfo.value = mRepository.submitRefundApply(HashMap(map))
         }, loadState)
     }
 
     fun uploadRefundApplyProve(map: HashMap<String, Any>) {//上传图片
         initiateRequest({
-            mRefundProveInfo.value = mRepository.uploadRefundApplyProve(map)
+            mRefundProveInfo.value = mRepository.uploadRefundApplyProve(HashMap(map))
         }, loadState)
     }
 
     fun queryCourseList(map: HashMap<String, Any>) {//学习任务列表
         initiateRequest({
-            mStudyTaskListInfo.value = mRepository.queryCourseList(map)
+            mStudyTaskListInfo.value = mRepository.queryCourseList(HashMap(map))
         }, loadState)
     }
 
     fun readMessage(map: HashMap<String, Any>) {//消息已读
         initiateRequest({
-            mReadMessageInfo.value = mRepository.readMessage(map)
+            mReadMessageInfo.value = mRepository.readMessage(HashMap(map))
         }, loadState)
     }
 
@@ -443,7 +443,7 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
 
     fun submitSealApply(map: HashMap<String, Any>) {//实习盖章提交
         initiateRequest({
-            mInterShipSubmitInfo.value = mRepository.submitSealApply(map)
+            mInterShipSubmitInfo.value = mRepository.submitSealApply(HashMap(map))
         }, loadState)
     }
 
@@ -485,13 +485,13 @@ class HomeViewModel : BaseViewModel<HomeRepository>() {
 
     fun queryStudentProgress(map: HashMap<String, Any>) {//课节播放记录
         initiateRequest({
-            mSectionRecordInfo.value = mRepository.queryStudentProgress(map)
+            mSectionRecordInfo.value = mRepository.queryStudentProgress(HashMap(map))
         }, loadState)
     }
 
     fun listAgree(map: HashMap<String, Any>) {//获取协议
         initiateRequest({
-            mAgreementInfo.value = mRepository.listAgree(map)
+            mAgreementInfo.value = mRepository.listAgree(HashMap(map))
         }, loadState)
     }
 

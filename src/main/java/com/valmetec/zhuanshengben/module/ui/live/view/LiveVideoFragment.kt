@@ -63,7 +63,7 @@ import com.hwangjr.rxbus.RxBus
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.common.event.CourseRecordEvent
 import com.valmetec.zhuanshengben.common.event.PlayVideoEvent
-import com.valmetec.zhuanshengben.common.utils.DensityUtils
+import com.valmetec.zhuanshengben.common.utils.SysUtils
 import com.valmetec.zhuanshengben.common.utils.LogUtil
 import com.valmetec.zhuanshengben.common.utils.ToastUtil
 import com.valmetec.zhuanshengben.module.bean.EditSectionRecordItem
@@ -1444,7 +1444,7 @@ class LiveVideoFragment : Fragment() {
                 requireView().findViewById<View>(R.id.tv_watermark).layoutParams as RelativeLayout.LayoutParams
             // The watermark is moved 100 dp from the end edge and enlarged only in landscape.
             // Nothing here restores these values when returning to portrait.
-            watermarkLayoutParams.marginEnd = DensityUtils.dp2px(context, 100f)
+            watermarkLayoutParams.marginEnd = SysUtils.dp2Px(requireContext(), 100f)
             requireView().findViewById<TextView>(R.id.tv_watermark).setTextSize(50f)
             requireView().findViewById<View>(R.id.tv_watermark).setLayoutParams(watermarkLayoutParams)
 

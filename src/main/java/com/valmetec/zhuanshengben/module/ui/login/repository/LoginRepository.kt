@@ -13,13 +13,13 @@ class LoginRepository(val loadState: MutableLiveData<State>) : BaseRepository() 
 
     suspend fun login(map: Map<String, Any>) = dataChange(
         apiService.login(
-            map,
+            map.toMutableMap(),
         ),
         loadState
     )
 
     suspend fun getCode(map: Map<String, Any>) = dataChange(
-        apiService.getCode(map),
+        apiService.getCode(map.toMutableMap()),
         loadState
     )
 }

@@ -11,7 +11,7 @@ class MyByStagesListBean : ArrayList<MyByStagesListBean.MyByStagesListBeanItem>(
     data class MyByStagesListBeanItem(
         var flag: Boolean? = false,
         var mealDO: MealDO? = MealDO(),
-        var mealDividePlanDOList: List<MealDividePlanDO?>? = emptyList()
+        var mealDividePlanDOList: List<MealDividePlanDO>? = emptyList()
     )
 
     /**

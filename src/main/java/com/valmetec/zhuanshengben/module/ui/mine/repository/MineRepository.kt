@@ -70,7 +70,7 @@ class MineRepository(val loadState: MutableLiveData<State>): BaseRepository(){
     suspend fun initOrder(params:HashMap<String, Any>): OrderPreviewBean {
         // Unlike orderAdding, these parameters are handed to apiService as a map rather than
         // serialized into a JSON body.
-        return dataConvert(apiService.initOrder(params),loadState)
+        return dataConvert(apiService.initOrder(params.toMutableMap()),loadState)
     }
 
     suspend fun orderAdding(params:HashMap<String, Any>): PayBean {
@@ -86,19 +86,19 @@ class MineRepository(val loadState: MutableLiveData<State>): BaseRepository(){
     }
 
     suspend fun getCouponList(params:HashMap<String, Any>): CouponListBean {
-        return dataConvert(apiService.getCouponList(params),loadState)
+        return dataConvert(apiService.getCouponList(params.toMutableMap()),loadState)
     }
 
      suspend fun studentOrderList(params:HashMap<String, Any>):OrderBean {
-        return dataConvert(apiService.studentOrderList(params), loadState)
+        return dataConvert(apiService.studentOrderList(params.toMutableMap()), loadState)
     }
 
     suspend fun deleteOrder(map: HashMap<String, Any>): Any{
-        return dataConvert(apiService.deleteOrder(map),loadState)
+        return dataConvert(apiService.deleteOrder(map.toMutableMap()),loadState)
     }
 
     suspend fun cancelOrder(map: HashMap<String, Any>): Any{
-        return dataConvert(apiService.cancelOrder(map),loadState)
+        return dataConvert(apiService.cancelOrder(map.toMutableMap()),loadState)
     }
 
     suspend fun wxPay(map: HashMap<String, Any>): Any{
@@ -111,28 +111,28 @@ class MineRepository(val loadState: MutableLiveData<State>): BaseRepository(){
         return dataConvert(apiService.selectMealDividePlanList(),loadState)
     }
     suspend fun getOrderDetail(map:HashMap<String,Any>):OrderDetailsBean{
-        return dataConvert(apiService.getOrderDetail(map),loadState)
+        return dataConvert(apiService.getOrderDetail(map.toMutableMap()),loadState)
     }
     suspend fun listAgree(map:HashMap<String,Any>):AgreementBean{
-        return dataConvert(apiService.listAgree(map),loadState)
+        return dataConvert(apiService.listAgree(map.toMutableMap()),loadState)
     }
     suspend fun queryStudentMealList(map:HashMap<String,Any>):MyCourseBean{
-        return dataConvert(apiService.queryStudentMealList(map),loadState)
+        return dataConvert(apiService.queryStudentMealList(map.toMutableMap()),loadState)
     }
 
     suspend fun queryBanner(map:HashMap<String,Any>):BannerBean{
-        return dataConvert(apiService.queryBanner(map),loadState)
+        return dataConvert(apiService.queryBanner(map.toMutableMap()),loadState)
     }
 
     suspend fun receivePrize(map:HashMap<String,Any>):BaseResponse<Any>{
         // Calls passed through dataChange return the whole BaseResponse, so callers can read the
         // response fields around the payload and not only the payload itself.
-        return dataChange(apiService.receivePrize(map),loadState)
+        return dataChange(apiService.receivePrize(map.toMutableMap()),loadState)
     }
 
     suspend fun getCode(map:Map<String,Any>): BaseResponse<BaseBean> {
         // This takes a read-only Map, so any Map implementation is accepted, not just a HashMap.
-        return dataChange(apiService.getCode(map),loadState)
+        return dataChange(apiService.getCode(map.toMutableMap()),loadState)
 
     }
 //查询最新版本信息
@@ -143,7 +143,7 @@ class MineRepository(val loadState: MutableLiveData<State>): BaseRepository(){
         return dataChange(apiService.listStudentLiveClass(),loadState)
     }
     suspend fun queryStudentLiveClassTask(map:HashMap<String,Any>): BaseResponse<LiveClassDetailsBean>{
-        return dataChange(apiService.queryStudentLiveClassTask(map),loadState)
+        return dataChange(apiService.queryStudentLiveClassTask(map.toMutableMap()),loadState)
     }
 
     suspend fun submitStudentLivePlan(map:HashMap<String,Any>): BaseResponse<Any> {
@@ -154,7 +154,7 @@ class MineRepository(val loadState: MutableLiveData<State>): BaseRepository(){
     }
 
     suspend fun addSignIn(map:HashMap<String,Any>): BaseResponse<Any> {
-        return dataChange(apiService.addSignIn(map),loadState)
+        return dataChange(apiService.addSignIn(map.toMutableMap()),loadState)
     }
 
     suspend fun listStudentSignIn(): SignInfoBean {
@@ -179,6 +179,6 @@ class MineRepository(val loadState: MutableLiveData<State>): BaseRepository(){
         return dataConvert(apiService.listPointsRecord(requestBody),loadState)
     }
     suspend fun star(map:HashMap<String,Any>): BaseResponse<Any> {
-        return dataChange(apiService.star(map),loadState)
+        return dataChange(apiService.star(map.toMutableMap()),loadState)
     }
 }

@@ -94,7 +94,7 @@ class EditPhoneNumActivity :
         }
         findViewById<TextView>(R.id.confirm_tv).setOnClickListener {
             showLoading()
-            val map = HashMap<String, String>()
+            val map = HashMap<String, Any>()
             map["phone"] = mViewBinding.phoneEt.text.toString().trim()
             map["code"] = mViewBinding.codeEt.text.toString().trim()
             mViewModel.editUserInfo(map)

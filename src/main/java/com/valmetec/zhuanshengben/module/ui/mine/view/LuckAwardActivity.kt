@@ -48,12 +48,13 @@ class LuckAwardActivity:BaseLifeCycleActivity<MineViewModel,ActivityLuckAwardBin
             if (webView.canGoBack()) webView.goBack() else finish()
         }
         initWebView()
-        webView.loadUrl("http://203.0.113.10:10004/")
+        // 设置了 zsb.backend.url 时抽奖页取自该服务（<url>lottery/），否则为固定地址
+        webView.loadUrl(System.getProperty("zsb.backend.url")?.plus("lottery/") ?: "http://203.0.113.10:10004/")
         if (mType == -1){
-            mAwardValue = UserSession.getInstance().isLuckAward
+            mAwardValue = UserSession.instance.isLuckAward
             val mPerfectInfo = PerfectInformationDialog(
                 this@LuckAwardActivity,
-                UserSession.getInstance().isLuckAward
+                UserSession.instance.isLuckAward
             )
             mPerfectInfo.setOnClickConfirm(object : PerfectInformationDialog.OnClickConfirm{
                 override fun click(name: String, school: String, major: String) {
@@ -210,7 +211,7 @@ class LuckAwardActivity:BaseLifeCycleActivity<MineViewModel,ActivityLuckAwardBin
         fun returnAward(value:String) {
             if (!value.isBlank()) {
                 mAwardValue = value
-                UserSession.getInstance().isLuckAward = mAwardValue
+                UserSession.instance.isLuckAward = mAwardValue
                 Log.d("data",mAwardValue)
                 showLoading()
                 mViewModel.getUserInfo()

@@ -62,13 +62,13 @@ class MineFragment : BaseLifeCycleFragment<MineViewModel, FragmentMineBinding>()
             )
             // Caches the profile in UserSession for use outside this screen. The display name
             // prefers realName and falls back to "nickName(phone)" when realName is blank.
-            UserSession.instance.setUId(it.id.toString())
+            UserSession.instance.uId = it.id.toString()
             if (mUserInfo.realName.isNullOrBlank()) {
-                UserSession.instance.setUserName("${mUserInfo.nickName}(${mUserInfo.phone!!})")
+                UserSession.instance.userName = "${mUserInfo.nickName}(${mUserInfo.phone!!})"
             } else {
-                UserSession.instance.setUserName(mUserInfo.realName!!)
+                UserSession.instance.userName = mUserInfo.realName!!
             }
-            UserSession.instance.setUserAvatar(mUserInfo.headUrl!!)
+            UserSession.instance.userAvatar = mUserInfo.headUrl!!
 
             // A null pointsCenter hides the points entry, the same as false.
             if (mUserInfo.pointsCenter != null && mUserInfo.pointsCenter == true) {
@@ -231,7 +231,7 @@ class MineFragment : BaseLifeCycleFragment<MineViewModel, FragmentMineBinding>()
             }
             R.id.connect_service_rl -> {
                 showLoading()
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 // The bannerType value picks which banner set the server returns. Each tap sends a
                 // fresh request.
                 map["bannerType"] = 4//联系老师
@@ -246,12 +246,12 @@ class MineFragment : BaseLifeCycleFragment<MineViewModel, FragmentMineBinding>()
             }
             R.id.about_valmetec_rl -> {
                 showLoading()
-                val map = HashMap<String, Any?>()
+                val map = HashMap<String, Any>()
                 map["bannerType"] = 5//关于汇通
                 mViewModel.queryBanner2(map)
             }
             R.id.give_me_good_rl -> {
-                requireActivity().goRate()
+                goRate(requireActivity())
             }
             R.id.setting_rl -> {
                 requireContext().startActivity(

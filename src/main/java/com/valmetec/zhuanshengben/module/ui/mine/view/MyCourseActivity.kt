@@ -38,7 +38,7 @@ class MyCourseActivity :
     }
 
     override fun initData() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map = HashMap<String, Any>()
         // The same type is sent as mealType, so the request asks only for the matching kind of
         // course.
         map["mealType"] = mType

@@ -40,7 +40,7 @@ class MyLiveCourseActivity:BaseLifeCycleActivity<MineViewModel,ActivityOfflineCo
     }
 
     override fun initDataObserver() {
-        mViewModel.getMMyLiveCourseInfo().observe(this, Observer {
+        mViewModel.mMyLiveCourseInfo.observe(this, Observer {
             dismissLoading(mViewBinding.refreshLayout)
             if (it.isNullOrEmpty() && CURRENT_PAGE <=1) {
                 // 空页面

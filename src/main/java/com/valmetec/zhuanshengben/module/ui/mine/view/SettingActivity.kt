@@ -63,7 +63,7 @@ class SettingActivity : BaseLifeCycleActivity<MineViewModel, ActivityMySettingBi
 
     override fun initDataObserver() {
         //版本更新
-        mViewModel.getMVersionUpdateInfo().observe(this, Observer {
+        mViewModel.mVersionUpdateInfo.observe(this, Observer {
             dismissLoading()
             mVersionUpdateInfo = it
             initVersionUpgrade()

@@ -24,7 +24,7 @@ class UserInfoEditActivity : BaseLifeCycleActivity<MineViewModel, ActivityUserIn
     }
     override fun initView() {
         initToolBar()
-        getMViewBinding().confirm.setOnClickListener(this)
+        mViewBinding.confirm.setOnClickListener(this)
     }
 
     private fun initToolBar(){
@@ -33,15 +33,15 @@ class UserInfoEditActivity : BaseLifeCycleActivity<MineViewModel, ActivityUserIn
         myTitleView!!.setTitleLeftButton(this)
         when(mType){
             1 -> {
-                getMViewBinding().infoEt.hint = "请输入昵称"
+                mViewBinding.infoEt.hint = "请输入昵称"
                 // Prefills the current value only when one was passed, so the hint stays visible
                 // otherwise.
-                if (!mText.isNullOrEmpty()) getMViewBinding().infoEt.setText(mText)
+                if (!mText.isNullOrEmpty()) mViewBinding.infoEt.setText(mText)
                 myTitleView!!.setTitleText("修改昵称")
             }
             2 -> {
-                getMViewBinding().infoEt.hint = "请输入个性签名"
-                if (!mText.isNullOrEmpty()) getMViewBinding().infoEt.setText(mText)
+                mViewBinding.infoEt.hint = "请输入个性签名"
+                if (!mText.isNullOrEmpty()) mViewBinding.infoEt.setText(mText)
                 myTitleView!!.setTitleText("修改签名")
             }
         }
@@ -64,17 +64,17 @@ class UserInfoEditActivity : BaseLifeCycleActivity<MineViewModel, ActivityUserIn
     override fun onClick(v: View?) {
         if (v!!.id == R.id.confirm){
             // Input that is only whitespace is rejected before any request is built.
-            if (getMViewBinding().infoEt.text.toString().isBlank()){
+            if (mViewBinding.infoEt.text.toString().isBlank()){
                 ToastUtil.showToast(this,"内容不能为空")
             }else{
                 // The key depends on mType; the text is sent as typed, not trimmed.
                 val map = HashMap<String,Any>()
                 when(mType){
                     1 -> {
-                        map["nickName"] =  getMViewBinding().infoEt.text.toString()
+                        map["nickName"] =  mViewBinding.infoEt.text.toString()
                     }
                     2 -> {
-                        map["sign"] =  getMViewBinding().infoEt.text.toString()
+                        map["sign"] =  mViewBinding.infoEt.text.toString()
                     }
                 }
                 mViewModel.editUserInfo(map)

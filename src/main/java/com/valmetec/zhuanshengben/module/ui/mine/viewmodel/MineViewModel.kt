@@ -82,52 +82,52 @@ class MineViewModel:BaseViewModel<MineRepository>() {
      * initiateRequest has to run the block there.
      */
     fun getUserInfo(){
-        initiateRequest(this,{mUserInfo.value = mRepository.getUserInfo()},getLoadState())
+        initiateRequest({mUserInfo.value = mRepository.getUserInfo()},loadState)
     }
     fun editUserInfo(map: HashMap<String,Any>){
-        initiateRequest(this,{mEditUserInfo.value = mRepository.editUserInfo(map)},getLoadState())
+        initiateRequest({mEditUserInfo.value = mRepository.editUserInfo(map)},loadState)
     }
     fun uploadPhotoImg(map: MultipartBody.Part){
-        initiateRequest(this,{mPhotoImgUrl.value = mRepository.uploadPhotoImg(map)},getLoadState())
+        initiateRequest({mPhotoImgUrl.value = mRepository.uploadPhotoImg(map)},loadState)
     }
     fun uploadImgArr(map: HashMap<String, RequestBody>){
-        initiateRequest(this,{mImgUrl.value = mRepository.uploadImgArr(map)},getLoadState())
+        initiateRequest({mImgUrl.value = mRepository.uploadImgArr(map)},loadState)
     }
     fun initOrder(map: HashMap<String,Any>){
-        initiateRequest(this,{mOrderReviewInfo.value = mRepository.initOrder(map)},getLoadState())
+        initiateRequest({mOrderReviewInfo.value = mRepository.initOrder(map)},loadState)
     }
     fun addFeedback(map: HashMap<String,Any>){
-        initiateRequest(this,{mAddFeedback.value = mRepository.addFeedback(map)},getLoadState())
+        initiateRequest({mAddFeedback.value = mRepository.addFeedback(map)},loadState)
     }
     fun orderAdding(map: HashMap<String,Any>){
-        initiateRequest(this,{mPayInfo.value = mRepository.orderAdding(map)},getLoadState())
+        initiateRequest({mPayInfo.value = mRepository.orderAdding(map)},loadState)
     }
     fun getCouponList(map: HashMap<String, Any>){
-        initiateRequest(this,{mCouponListInfo.value = mRepository.getCouponList(map)},getLoadState())
+        initiateRequest({mCouponListInfo.value = mRepository.getCouponList(map)},loadState)
     }
     fun studentOrderList(map: HashMap<String, Any>){
-        initiateRequest(this,{mOrderListInfo.value = mRepository.studentOrderList(map)},getLoadState())
+        initiateRequest({mOrderListInfo.value = mRepository.studentOrderList(map)},loadState)
     }
     fun deleteOrder(map: HashMap<String, Any>){
-        initiateRequest(this,{mDeleteOrderInfo.value = mRepository.deleteOrder(map)},getLoadState())
+        initiateRequest({mDeleteOrderInfo.value = mRepository.deleteOrder(map)},loadState)
     }
     fun cancelOrder(map: HashMap<String, Any>){
-        initiateRequest(this,{mCancelOrderInfo.value = mRepository.cancelOrder(map)},getLoadState())
+        initiateRequest({mCancelOrderInfo.value = mRepository.cancelOrder(map)},loadState)
     }
     fun wxPay(map: HashMap<String, Any>){
-        initiateRequest(this,{mWxPayInfo.value = mRepository.wxPay(map)},getLoadState())
+        initiateRequest({mWxPayInfo.value = mRepository.wxPay(map)},loadState)
     }
     fun selectMealDividePlanList(){
-        initiateRequest(this,{mMyByStagesListInfo.value = mRepository.selectMealDividePlanList()},getLoadState())
+        initiateRequest({mMyByStagesListInfo.value = mRepository.selectMealDividePlanList()},loadState)
     }
     fun getOrderDetail(map: HashMap<String, Any>){
-        initiateRequest(this,{mOrderDetailsInfo.value = mRepository.getOrderDetail(map)},getLoadState())
+        initiateRequest({mOrderDetailsInfo.value = mRepository.getOrderDetail(map)},loadState)
     }
     fun listAgree(map: HashMap<String, Any>){
-        initiateRequest(this,{mAgreementInfo.value = mRepository.listAgree(map)},getLoadState())
+        initiateRequest({mAgreementInfo.value = mRepository.listAgree(map)},loadState)
     }
     fun queryStudentMealList(map: HashMap<String, Any>){
-        initiateRequest(this,{mMyCourseInfo.value = mRepository.queryStudentMealList(map)},getLoadState())
+        initiateRequest({mMyCourseInfo.value = mRepository.queryStudentMealList(map)},loadState)
     }
 
     /**
@@ -136,30 +136,30 @@ class MineViewModel:BaseViewModel<MineRepository>() {
      * list.
      */
     fun queryStudentLiveMealList(map: HashMap<String, Any>){
-        initiateRequest(this,{mMyLiveCourseInfo.value = mRepository.queryStudentMealList(map)},getLoadState())
+        initiateRequest({mMyLiveCourseInfo.value = mRepository.queryStudentMealList(map)},loadState)
     }
     /**
      * queryBanner1 and queryBanner2 share one repository call. Each writes its own LiveData so two
      * banner slots requested with different maps don't overwrite each other's result.
      */
     fun queryBanner1(map: HashMap<String, Any>){
-        initiateRequest(this,{mHomeBanner1Info.value = mRepository.queryBanner(map)},getLoadState())
+        initiateRequest({mHomeBanner1Info.value = mRepository.queryBanner(map)},loadState)
     }
     fun queryBanner2(map: HashMap<String, Any>){
-        initiateRequest(this,{mHomeBanner2Info.value = mRepository.queryBanner(map)},getLoadState())
+        initiateRequest({mHomeBanner2Info.value = mRepository.queryBanner(map)},loadState)
     }
     /**
      * Calls receivePrize and publishes the full response into mLuckAwardInfo.
      */
     fun uploadAward(map: HashMap<String, Any>){
-        initiateRequest(this,{mLuckAwardInfo.value = mRepository.receivePrize(map)},getLoadState())
+        initiateRequest({mLuckAwardInfo.value = mRepository.receivePrize(map)},loadState)
     }
 
     /**
      * Takes a read-only Map, unlike the other methods, which take a HashMap.
      */
     fun getCode(map: Map<String,Any>){
-        initiateRequest(this,{
+        initiateRequest({
             val response  = mRepository.getCode(map)
             // Always publish a bean carrying the response message and code, even without data
             var data = when(response.data){
@@ -171,49 +171,49 @@ class MineViewModel:BaseViewModel<MineRepository>() {
             data.errorMsg = response.msg
             data.errorCode = response.code
             mGetCodeData.value = data
-        },getLoadState())
+        },loadState)
     }
 
     fun queryAndroidVersion(){
-        initiateRequest(this,{mVersionUpdateInfo.value = mRepository.queryAndroidVersion()},getLoadState())
+        initiateRequest({mVersionUpdateInfo.value = mRepository.queryAndroidVersion()},loadState)
     }
 
     fun listStudentLiveClass(){
-        initiateRequest(this,{mLiveClassListInfo.value = mRepository.listStudentLiveClass()},getLoadState())
+        initiateRequest({mLiveClassListInfo.value = mRepository.listStudentLiveClass()},loadState)
     }
 
     fun queryStudentLiveClassTask(map: HashMap<String, Any>){
-        initiateRequest(this,{mLiveClassDetailsInfo.value = mRepository.queryStudentLiveClassTask(map)},getLoadState())
+        initiateRequest({mLiveClassDetailsInfo.value = mRepository.queryStudentLiveClassTask(map)},loadState)
     }
 
     fun submitStudentLivePlan(map: HashMap<String, Any>){
-        initiateRequest(this,{mUploadClassWorkInfo.value = mRepository.submitStudentLivePlan(map)},getLoadState())
+        initiateRequest({mUploadClassWorkInfo.value = mRepository.submitStudentLivePlan(map)},loadState)
     }
 
     fun getStudentClassWorkDetails(map: HashMap<String, Any>){
-        initiateRequest(this,{mStudentClassWorkInfo.value = mRepository.getStudentClassWork(map)},getLoadState())
+        initiateRequest({mStudentClassWorkInfo.value = mRepository.getStudentClassWork(map)},loadState)
     }
 
     fun addSignIn(map: HashMap<String, Any>){
-        initiateRequest(this,{mGoSignInfo.value = mRepository.addSignIn(map)},getLoadState())
+        initiateRequest({mGoSignInfo.value = mRepository.addSignIn(map)},loadState)
     }
     fun listStudentSignIn(){
-        initiateRequest(this,{mSignWeekListInfo.value = mRepository.listStudentSignIn()},getLoadState())
+        initiateRequest({mSignWeekListInfo.value = mRepository.listStudentSignIn()},loadState)
     }
     fun addComMsgInfo(map: HashMap<String, Any>){
-        initiateRequest(this,{mUploadNoteInfo.value = mRepository.addComMsgInfo(map)},getLoadState())
+        initiateRequest({mUploadNoteInfo.value = mRepository.addComMsgInfo(map)},loadState)
     }
     fun listWeekRecord(){
-        initiateRequest(this,{mMyNoteListInfo.value = mRepository.listWeekRecord()},getLoadState())
+        initiateRequest({mMyNoteListInfo.value = mRepository.listWeekRecord()},loadState)
     }
     fun listComMsgInfo(map: HashMap<String, Any>){
-        initiateRequest(this,{mCommonNoteListInfo.value = mRepository.listComMsgInfo(map)},getLoadState())
+        initiateRequest({mCommonNoteListInfo.value = mRepository.listComMsgInfo(map)},loadState)
     }
     fun listPointsRecord(map: HashMap<String, Any>){
-        initiateRequest(this,{mIntegralDetailsListInfo.value = mRepository.listPointsRecord(map)},getLoadState())
+        initiateRequest({mIntegralDetailsListInfo.value = mRepository.listPointsRecord(map)},loadState)
     }
     fun star(map: HashMap<String, Any>){
-        initiateRequest(this,{mLikeInfo.value = mRepository.star(map)},getLoadState())
+        initiateRequest({mLikeInfo.value = mRepository.star(map)},loadState)
     }
 
 }

@@ -33,9 +33,9 @@ class CourseTable3Adapter(var isBought: Int, var type: Int, var coursePackageId:
         // ever sets the flag to true, so a collapsed chapter holding that section reopens when it
         // is rebound.
         for (data in item.sections!!) {
-            var isLastWatch = data.isLastWatch()
+            var isLastWatch = data.isLastWatch
             if (isLastWatch == null) continue
-            if (data.isLastWatch() == 1){
+            if (data.isLastWatch == 1){
                 item.isShowSections = true
             }
         }

@@ -32,7 +32,7 @@ class CourseTableInfoAdapter(var isBought : Int, data: ArrayList<CourseDetailsBe
              }else {
                  tvShiTing.visibility = View.GONE
                  //试听课程和正常课程的显示不同
-                 if (item.isLastWatch() != null && item.isLastWatch() == 1) {
+                 if (item.isLastWatch != null && item.isLastWatch == 1) {
                      tvTitle4.setTextColor(context.resources.getColor(R.color.colorPrimary))
                      tvGoAuditionCourse.setTextColor(context.resources.getColor(R.color.colorPrimary))
                      tvGoAuditionCourse.visibility = View.VISIBLE

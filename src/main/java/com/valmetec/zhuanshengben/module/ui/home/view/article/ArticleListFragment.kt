@@ -63,7 +63,7 @@ class ArticleListFragment : BaseLifeCycleFragment<HomeViewModel, FragmentArticle
             val row = ArticleModuleBean.Row()
             row.plateName = "全部"
             row.id = 0
-            row.selected = true
+            row.isSelected = true
             mModuleList.add(row)
             mModuleList.addAll(bean.rows!!)
             mModuleAdapter.notifyDataSetChanged()
@@ -119,9 +119,9 @@ class ArticleListFragment : BaseLifeCycleFragment<HomeViewModel, FragmentArticle
                 if (mModuleId != mModuleList[position].id) {
                     mModuleId = mModuleList[position].id!!
                     for (item in mModuleList) {
-                        item.selected = false
+                        item.isSelected = false
                     }
-                    mModuleList[position].selected = true
+                    mModuleList[position].isSelected = true
                     mModuleAdapter.notifyDataSetChanged()
                     CURRENT_PAGE = 1
                     mList.clear()

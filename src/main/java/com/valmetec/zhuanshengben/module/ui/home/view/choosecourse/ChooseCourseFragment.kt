@@ -84,7 +84,7 @@ class ChooseCourseFragment :
         // requireView() throws if the fragment has no view yet, so this must run after the view is
         // created.
         val layout1 = requireView().findViewById<TagFlowLayout>(R.id.tag_which_course)
-        layout1.adapter = object : TagAdapter<CustomCityData>(DefaultDataUtils.courseType1Data) {
+        layout1.adapter = object : TagAdapter<CustomCityData>(DefaultDataUtils.getCourseType1Data()) {
             override fun getView(parent: FlowLayout?, position: Int, t: CustomCityData?): View {
                 return (LayoutInflater.from(layout1.context)
                     .inflate(R.layout.item_tag_course_choose, parent, false) as TextView).apply {
@@ -96,7 +96,7 @@ class ChooseCourseFragment :
             with(mType1List) {
                 // The position indexes the same list the adapter displays, so it maps to the
                 // tapped tag.
-                val data = DefaultDataUtils.courseType1Data[position]
+                val data = DefaultDataUtils.getCourseType1Data()[position]
                 // Tapping a checked tag removes its id and tapping an unchecked one adds it.
                 if (contains(data.id.toInt())) {
                     remove(data.id.toInt())
@@ -111,7 +111,7 @@ class ChooseCourseFragment :
         layout1.setMaxSelectCount(2)
 
         val layout3 = requireView().findViewById<TagFlowLayout>(R.id.tag_baoruo_course)
-        layout3.adapter = object : TagAdapter<CustomCityData>(DefaultDataUtils.courseType2Data) {
+        layout3.adapter = object : TagAdapter<CustomCityData>(DefaultDataUtils.getCourseType2Data()) {
             override fun getView(parent: FlowLayout?, position: Int, t: CustomCityData?): View {
                 return (LayoutInflater.from(layout3.context)
                     .inflate(R.layout.item_tag_course_choose, parent, false) as TextView).apply {
@@ -121,7 +121,7 @@ class ChooseCourseFragment :
         }
         layout3.setOnTagClickListener { _, position, _ ->
             with(mTypeList) {
-                val data = DefaultDataUtils.courseType2Data[position]
+                val data = DefaultDataUtils.getCourseType2Data()[position]
                 if (contains(data.id.toInt())) {
                     remove(data.id.toInt())
                 } else {
@@ -134,7 +134,7 @@ class ChooseCourseFragment :
         layout3.setMaxSelectCount(4)
 
         val layout2 = requireView().findViewById<TagFlowLayout>(R.id.tag_time_title)
-        layout2.adapter = object : TagAdapter<CustomCityData>(DefaultDataUtils.courseType3Data) {
+        layout2.adapter = object : TagAdapter<CustomCityData>(DefaultDataUtils.getCourseType3Data()) {
             override fun getView(parent: FlowLayout?, position: Int, t: CustomCityData?): View {
                 return (LayoutInflater.from(layout2.context)
                     .inflate(R.layout.item_tag_course_choose, parent, false) as TextView).apply {
@@ -144,7 +144,7 @@ class ChooseCourseFragment :
         }
         layout2.setOnTagClickListener { _, position, _ ->
             with(mType2List) {
-                add(DefaultDataUtils.courseType3Data[position].id.toInt())
+                add(DefaultDataUtils.getCourseType3Data()[position].id.toInt())
             }
             true
         }

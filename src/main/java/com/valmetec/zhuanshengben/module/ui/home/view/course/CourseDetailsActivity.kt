@@ -24,7 +24,6 @@ import com.valmetec.zhuanshengben.databinding.ActivityCourseDetailsBinding
 import com.valmetec.zhuanshengben.model.network.constant.StateType
 import com.valmetec.zhuanshengben.module.bean.BannerBean
 import com.valmetec.zhuanshengben.module.ui.home.bean.CourseDetailsBean
-import com.valmetec.zhuanshengben.module.ui.home.view.course.newtable.CourseTableOutFragment
 import com.valmetec.zhuanshengben.module.ui.home.viewmodel.HomeViewModel
 import com.valmetec.zhuanshengben.module.ui.mine.view.order.OrderPreviewActivity
 import com.valmetec.zhuanshengben.module.ui.web.OnlyImgActivity
@@ -57,7 +56,7 @@ class CourseDetailsActivity:
 		}
 		myTitleView =
 			MyTitleView(findViewById(R.id.title))
-		myTitleView.titleText = "课程详情"
+		myTitleView.setTitleText("课程详情")
 		myTitleView.setTitleLeftButton(this)
 		initListener()
 	}
@@ -174,7 +173,7 @@ class CourseDetailsActivity:
 			mPackageInfo.mealType != 1 -> {
 				// 非面授课
 				fragments.add(
-					CourseTableOutFragment.getInstance(
+					CourseTableFragment.getInstance(
 						0,
 						mId, mPackageInfo
 					)

@@ -205,7 +205,7 @@ class CoursePlayActivity : BaseLifeCycleActivity<HomeViewModel, ActivityCourseBi
      */
     @Subscribe
     fun editSectionRecord(event: CourseRecordEvent) {
-        val token = UserSession.getInstance().token
+        val token = UserSession.instance.token
         // Without a token or a package id there is nothing to attach the record to, so the event
         // is dropped.
         if (token.isNullOrEmpty() || mCoursePackageId == 0) return

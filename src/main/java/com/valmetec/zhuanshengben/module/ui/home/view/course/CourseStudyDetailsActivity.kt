@@ -14,7 +14,6 @@ import com.valmetec.zhuanshengben.databinding.ActivityCourseStudyDetailsBinding
 import com.valmetec.zhuanshengben.model.network.constant.StateType
 import com.valmetec.zhuanshengben.module.ui.home.bean.CourseDetailsBean
 import com.valmetec.zhuanshengben.module.ui.home.bean.CourseTableBean
-import com.valmetec.zhuanshengben.module.ui.home.view.course.newtable.CourseTableOutFragment
 import com.valmetec.zhuanshengben.module.ui.home.viewmodel.HomeViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -132,7 +131,7 @@ class CourseStudyDetailsActivity :
         // of appending duplicates.
         fragments.clear()
         titles.clear()
-        fragments.add(CourseTableOutFragment.getInstance(1, mId, mPackageInfo))
+        fragments.add(CourseTableFragment.getInstance(1, mId, mPackageInfo))
         titles.add("课程表")
         mViewBinding.viewpager.adapter =
             HomePageAdapter(supportFragmentManager).apply { setData(fragments, titles) }

@@ -249,11 +249,11 @@ class CourseTableFragment :
 
 
                     if (sectionDO.id.toString() == event.editSectionRecordItem.sectionId) {
-                        sectionDO.lastWatch = 1
+                        sectionDO.isLastWatch = 1
                         sectionDO.currentDuration =
                             event.editSectionRecordItem.currentDuration.toInt()
                     } else {
-                        sectionDO.lastWatch = 0
+                        sectionDO.isLastWatch = 0
                     }
 
                 }

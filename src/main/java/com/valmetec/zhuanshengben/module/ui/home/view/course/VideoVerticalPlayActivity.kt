@@ -53,7 +53,7 @@ class VideoVerticalPlayActivity :
         // These fields are copied onto the fragment before it is added, so they are set by the
         // time the fragment builds its view.
         mAliVideoFragment.apply {
-            this.mType = this@VideoVerticalPlayActivity.mType
+            this.mType = this@VideoVerticalPlayActivity.mType ?: 0
             this.mCoursePackageId = this@VideoVerticalPlayActivity.mCoursePackageId
             this.currentVidItemPosition = mPosition
             this.mVideoListBean = mVideoList
@@ -208,7 +208,7 @@ class VideoVerticalPlayActivity :
                 // text. For example, 12345 gives 12.345, which rounds up to 13.0, and "13.0" split
                 // on '.' gives "13".
                 val currentDuration =
-                    (ceil(mAliVideoFragment.currentTime / 1000) as Double).toString()
+                    (ceil(mAliVideoFragment.currentTime / 1000.0) as Double).toString()
                 val str = currentDuration.split(".").toTypedArray()
                 val editSectionRecordItem =
                     EditSectionRecordItem(sectionId, str[0])
@@ -225,7 +225,7 @@ class VideoVerticalPlayActivity :
         if (mAliVideoFragment.mSectionId != 0) {
             val sectionId = mAliVideoFragment.mSectionId.toString()
             val currentDuration =
-                (ceil(mAliVideoFragment.currentTime / 1000) as Double).toString()
+                (ceil(mAliVideoFragment.currentTime / 1000.0) as Double).toString()
             val str = currentDuration.split(".").toTypedArray()
             val editSectionRecordItem =
                 EditSectionRecordItem(sectionId, str[0])
@@ -240,7 +240,7 @@ class VideoVerticalPlayActivity :
     @Subscribe
     fun editSectionRecord(event: CourseRecordEvent) {
         // Nothing is saved when there is no login token or no course package id.
-        if (UserSession.getInstance().getToken().isNullOrEmpty()) {
+        if (UserSession.instance.token.isNullOrEmpty()) {
             return
         }
         if (mCoursePackageId == 0) {

@@ -19,14 +19,14 @@ import com.valmetec.zhuanshengben.model.network.constant.StateType
 import com.valmetec.zhuanshengben.module.ui.home.bean.CourseTableBean
 import com.valmetec.zhuanshengben.module.ui.home.bean.FamousTeacherCourseBean
 import com.valmetec.zhuanshengben.module.ui.home.viewmodel.HomeViewModel
-import com.valmetec.zhuanshengben.module.ui.video.TopVideoFragment
+import com.valmetec.zhuanshengben.module.ui.video.AliVideoFragment
 
 class FamousTeacherCourseActivity : BaseLifeCycleActivity<HomeViewModel, ActivityFamousTeacherCourseBinding>() {
 
     private var mType = 0
     private var mFamousTeacherCourse = FamousTeacherCourseBean.Row()
 
-    private val mAliVideoFragment = TopVideoFragment()
+    private val mAliVideoFragment = AliVideoFragment()
     private val mFamousTeacherDetailsFragment = FamousTeacherDetailsFragment()
     private var mVideoList = ArrayList<CourseTableBean.SectionDO>()
 

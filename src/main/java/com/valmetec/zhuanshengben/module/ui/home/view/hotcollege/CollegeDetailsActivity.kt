@@ -43,7 +43,7 @@ class CollegeDetailsActivity : BaseMVCActivity() {
     private val titles: ArrayList<String> = ArrayList()
     private val fragments = ArrayList<Fragment>()
     override fun initView() {
-        getMBaseLayout().visibility = View.GONE
+        mBaseLayout.visibility = View.GONE
         ThirdUtils.addMarginTopEqualStatusBarHeight(findViewById<RelativeLayout>(R.id.rl_title))
         intent.extras?.let {
             // Without extras the empty default Row stays in place. Extras holding another type

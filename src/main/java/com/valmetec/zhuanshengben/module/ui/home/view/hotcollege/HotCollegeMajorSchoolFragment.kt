@@ -98,10 +98,10 @@ class HotCollegeMajorSchoolFragment :
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             MajorSchoolDialog(
-                context = requireActivity(),
-                mHotSchools = mList[position].hotSchools!!,
-                majorName = mMajorName,
-                majorNum = mMajorNum
+                requireActivity(),
+                mList[position].hotSchools!!,
+                mMajorName,
+                mMajorNum
             ).show()
         }
     }

@@ -133,7 +133,7 @@ class HotCollegeQueryFragment: BaseLifeCycleFragment<HomeViewModel, FragmentHotC
     //加载标签
     private fun setSearchTag() {
 
-        val history_search_str = UserSession.getInstance().zyHistorySearch
+        val history_search_str = UserSession.instance.zyHistorySearch
         val searchArray = ArrayList<String>()
         // Splitting an empty string gives [""], one blank tag, so empty history is skipped here.
         if (history_search_str.isNotEmpty()) {

@@ -83,7 +83,7 @@ class HotCollegeQueryMainFragment :
     override fun initDataObserver() {
         mViewModel.mHotCollegeListInfo.observe(this, object : Observer<HotCollegeInfoBean> {
             override fun onChanged(bean: HotCollegeInfoBean) {
-                mViewBinding.refreshLayout.dismissLoading()
+                dismissLoading(mViewBinding.refreshLayout)
                 // An empty result on page 1 shows the empty page. On a later page it falls
                 // through, and the list already loaded stays in place.
                 if (bean.rows.isNullOrEmpty() && CURRENT_PAGE <= 1) {
@@ -237,7 +237,7 @@ class HotCollegeQueryMainFragment :
 
     private fun initRv() {
         // The retry action reloads the current page with the current filters.
-        loadsir = mViewBinding.refreshLayout.LoadServiceInit {
+        loadsir = LoadServiceInit(mViewBinding.refreshLayout) {
             initData()
         }
         // Pull-to-refresh is off. New queries come only from search, selection, retry or
@@ -262,7 +262,7 @@ class HotCollegeQueryMainFragment :
         mViewBinding.searchTitle.setClearVisible(false)
         mViewBinding.searchTitle.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                requireActivity().dismissKeyboard()
+                dismissKeyboard(requireActivity())
                 if (mViewBinding.searchTitle.text.toString().isNotBlank()) {
                     // The trimmed text is stored. A blank entry only shows the toast and keeps the
                     // previous keyword.
@@ -277,7 +277,7 @@ class HotCollegeQueryMainFragment :
         }
 
         mViewBinding.commonTypeTv.setOnClickListener {
-            requireActivity().dismissKeyboard()
+            dismissKeyboard(requireActivity())
             // Trimmed here as well, so whitespace-only input gets the same toast as on the
             // keyboard search action.
             if (mViewBinding.searchTitle.text.toString().trim().isNotBlank()) {

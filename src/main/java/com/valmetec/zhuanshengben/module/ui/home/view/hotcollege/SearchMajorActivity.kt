@@ -47,7 +47,7 @@ class SearchMajorActivity : BaseLifeCycleActivity<HomeViewModel, ActivityZySearc
     }
 
     override fun initDataObserver() {
-        mViewModel.getMAssociateMajorListInfo().observe(this) {
+        mViewModel.mAssociateMajorListInfo.observe(this) {
             mList.clear()
             // A null or empty result shows the hint instead of the list.
             if (!it.isNullOrEmpty()) {
@@ -93,7 +93,7 @@ class SearchMajorActivity : BaseLifeCycleActivity<HomeViewModel, ActivityZySearc
      * Stores recent searches as one comma-joined string.
      */
     private fun addSearchRecord(name: String) {
-        val searchRecord = UserSession.getInstance().getZYHistorySearch()
+        val searchRecord = UserSession.instance.zyHistorySearch
         val recordList = mutableListOf<String>()
         // add new search record first
         recordList.add(name)
@@ -122,7 +122,7 @@ class SearchMajorActivity : BaseLifeCycleActivity<HomeViewModel, ActivityZySearc
             value = value.substring(1, value.length)
         }
         // save search record
-        UserSession.getInstance().setZYHistorySearch(value)
+        UserSession.instance.zyHistorySearch = value
     }
 
     private fun initRv() {

@@ -36,7 +36,7 @@ class LimitedActivityListFragment :
 
     override fun initDataObserver() {
         mViewModel.mBookListBeanInfo.observe(this) {
-            mViewBinding.refreshLayout.dismissLoading()
+            dismissLoading(mViewBinding.refreshLayout)
             // Clears any earlier empty or error view before the new result decides what to show.
             loadsir.showSuccess()
             // The list is refilled in place because the adapter holds this same instance.

@@ -42,12 +42,12 @@ class MyStudyTaskActivity : BaseLifeCycleActivity<HomeViewModel, ActivityMyStudy
         showLoading()
         val map = HashMap<String, Any>()
         map["taskId"] = mId
-        getMViewModel().queryCourseList(map)
+        mViewModel.queryCourseList(map)
     }
 
     override fun initDataObserver() {
         //获取任务列表
-        getMViewModel().getMStudyTaskListInfo().observe(this, Observer {
+        mViewModel.mStudyTaskListInfo.observe(this, Observer {
             // Each delivery rebuilds the three lists, so the ongoing and overdue lists together
             // always hold exactly the items of the full list.
             dismissLoading()
@@ -94,9 +94,9 @@ class MyStudyTaskActivity : BaseLifeCycleActivity<HomeViewModel, ActivityMyStudy
     }
 
     private fun initToolbar() {
-        getMViewBinding().title.tvTitle.text = "我的学习任务"
+        mViewBinding.title.tvTitle.text = "我的学习任务"
 
-        getMViewBinding().title.back.setOnClickListener {
+        mViewBinding.title.back.setOnClickListener {
             finish()
         }
     }

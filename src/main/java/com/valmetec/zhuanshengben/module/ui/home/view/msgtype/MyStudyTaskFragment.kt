@@ -32,22 +32,22 @@ class MyStudyTaskFragment : BaseLifeCycleFragment<HomeViewModel, CommonListBindi
     override fun initView() {
         // Load-more is switched off, so the load-more listener below only runs if this setting
         // changes.
-        getMViewBinding().refreshLayout.setEnableLoadMore(false)
-        loadsir = LoadServiceInit(getMViewBinding().refreshLayout) {
+        mViewBinding.refreshLayout.setEnableLoadMore(false)
+        loadsir = LoadServiceInit(mViewBinding.refreshLayout) {
             initData()
         }
 
-        getMViewBinding().refreshLayout.setOnRefreshListener {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             // A refresh restarts paging at page 1 before it reloads.
             CURRENT_PAGE = 1
             initData()
         }
-        getMViewBinding().refreshLayout.setOnLoadMoreListener {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             CURRENT_PAGE += 1
             initData()
         }
 
-        getMViewBinding().rvList.apply {
+        mViewBinding.rvList.apply {
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(context)

@@ -16,7 +16,7 @@ class RefundApplyActivity : BaseLifeCycleActivity<HomeViewModel, ActivityRefundB
     private var mRefundType = 2
 
     override fun initView() {
-        getMViewBinding().title.tvTitle.text = "退费申请"
+        mViewBinding.title.tvTitle.text = "退费申请"
         initListener()
     }
 
@@ -25,7 +25,7 @@ class RefundApplyActivity : BaseLifeCycleActivity<HomeViewModel, ActivityRefundB
     }
 
     override fun initDataObserver() {
-        getMViewModel().getMRefundApplyInfo().observe(this, Observer {
+        mViewModel.mRefundApplyInfo.observe(this, Observer {
             dismissLoading()
 
             // Only code 200 closes this screen and opens the success page. Any other code just
@@ -46,35 +46,35 @@ class RefundApplyActivity : BaseLifeCycleActivity<HomeViewModel, ActivityRefundB
     }
 
     private fun initListener() {
-        getMViewBinding().refundAgreementTv.setOnClickListener {
+        mViewBinding.refundAgreementTv.setOnClickListener {
             startActivity(Intent(this, GetDataActivity::class.java).putExtra("type", 6))
         }
 
         // Any id other than the two known buttons leaves mRefundType unchanged, so it keeps its
         // last value, which starts at 2.
-        getMViewBinding().rgRefundType.setOnCheckedChangeListener { _, _ ->
-            when (getMViewBinding().rgRefundType.checkedRadioButtonId) {
+        mViewBinding.rgRefundType.setOnCheckedChangeListener { _, _ ->
+            when (mViewBinding.rgRefundType.checkedRadioButtonId) {
                 R.id.rb_normal -> mRefundType = 2
                 R.id.rb_seven_no_reason -> mRefundType = 1
             }
         }
 
-        getMViewBinding().applyTv.setOnClickListener {
+        mViewBinding.applyTv.setOnClickListener {
             // Nothing is sent until the agreement box is ticked. The reason is trimmed and may be
             // empty.
             if (isChecked()) {
                 showLoading()
                 val map = HashMap<String, Any>()
                 map["refundType"] = mRefundType
-                map["refundReason"] = getMViewBinding().etRefundReason.text.toString().trim()
-                getMViewModel().initRefundApply(map)
+                map["refundReason"] = mViewBinding.etRefundReason.text.toString().trim()
+                mViewModel.initRefundApply(map)
             }
         }
     }
 
     //是否勾选退费协议
     private fun isChecked(): Boolean {
-        if (!getMViewBinding().cbRefundAgreement.isChecked) {
+        if (!mViewBinding.cbRefundAgreement.isChecked) {
             showToast("请先阅读退费协议")
             return false
         }

@@ -19,7 +19,7 @@ class RefundDetailsActivity : BaseLifeCycleActivity<MineViewModel, ActivityRefun
             // A missing "id" gives 0, which is passed on unchanged to UploadBankInfoActivity.
             mId = it.getInt("id")
         }
-        getMViewBinding().title.tvTitle.text = "退费明细"
+        mViewBinding.title.tvTitle.text = "退费明细"
         initListener()
         // The image is loaded only once, from the "img" extra. Nothing here reloads it later.
         setData()
@@ -34,11 +34,11 @@ class RefundDetailsActivity : BaseLifeCycleActivity<MineViewModel, ActivityRefun
     }
 
     private fun initListener() {
-        getMViewBinding().title.back.setOnClickListener {
+        mViewBinding.title.back.setOnClickListener {
             finish()
         }
 
-        getMViewBinding().conformTv.setOnClickListener {
+        mViewBinding.conformTv.setOnClickListener {
             startActivity(
                 Intent(
                     this,
@@ -49,7 +49,7 @@ class RefundDetailsActivity : BaseLifeCycleActivity<MineViewModel, ActivityRefun
     }
 
     private fun setData() {
-        GlideUtils.showImageViewNoErrowImg(this@RefundDetailsActivity, mImg, getMViewBinding().img)
+        GlideUtils.showImageViewNoErrowImg(this@RefundDetailsActivity, mImg, mViewBinding.img)
     }
 
     override fun requestFail(msgType: StateType, msg: String) {

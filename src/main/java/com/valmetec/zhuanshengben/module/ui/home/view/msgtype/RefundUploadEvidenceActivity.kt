@@ -93,7 +93,7 @@ class RefundUploadEvidenceActivity : BaseLifeCycleActivity<HomeViewModel, Activi
 
     private fun uploadImgs() {
         showLoading()
-        val paramsHash = HashMap<String, Any>()
+        val paramsHash = HashMap<String, RequestBody>()
         val requestBodies = arrayListOf<RequestBody>()
 
         for ((index, item) in mImgUri.withIndex()) {

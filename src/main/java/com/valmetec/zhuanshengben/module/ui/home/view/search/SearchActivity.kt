@@ -53,7 +53,7 @@ class SearchActivity : BaseLifeCycleActivity<HomeViewModel, ActivitySearchBindin
     }
 
     private fun setSearchTag() {
-        val historySearch = UserSession.getInstance().getHistorySearch()
+        val historySearch = UserSession.instance.historySearch
         val searchArray = arrayListOf<String>()
         // Guards the empty case, since splitting an empty string yields one empty tag. History is
         // stored comma separated, so a keyword containing a comma comes back as separate tags.
@@ -169,7 +169,7 @@ class SearchActivity : BaseLifeCycleActivity<HomeViewModel, ActivitySearchBindin
     }
 
     private fun addSearchRecord() {
-        val historySearch = UserSession.getInstance().getHistorySearch()
+        val historySearch = UserSession.instance.historySearch
         val list = arrayListOf<String>()
         list.add(mViewBinding.searchTitle.text.toString())
         // The new keyword goes first, so history is kept newest to oldest.
@@ -185,7 +185,7 @@ class SearchActivity : BaseLifeCycleActivity<HomeViewModel, ActivitySearchBindin
         // Strips the leading comma the loop adds: "a" with stored "b,c" builds ",a,b,c" and saves
         // "a,b,c".
         if (result.length > 1) result = result.substring(1, result.length)
-        UserSession.getInstance().setHistorySearch(result)
+        UserSession.instance.historySearch = result
         // Rebuilds the history flow so the new keyword shows without reopening the screen.
         setSearchTag()
     }

@@ -28,7 +28,7 @@ class IntegralCenterActivity : BaseMVCActivity() {
             // cast throws.
             mArticleDetailsInfo = it.getSerializable("info") as ArticleListBean.Row
         }
-        getMBaseLayout().visibility = View.GONE
+        mBaseLayout.visibility = View.GONE
         mIntegralCenterFragment = IntegralCenterFragment()
         // commitAllowingStateLoss lets the add run even after state is saved.
         supportFragmentManager.beginTransaction().add(R.id.rootView,mIntegralCenterFragment).show(mIntegralCenterFragment).commitAllowingStateLoss()

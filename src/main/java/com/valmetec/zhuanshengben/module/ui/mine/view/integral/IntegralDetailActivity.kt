@@ -43,7 +43,7 @@ class IntegralDetailActivity : BaseLifeCycleActivity<MineViewModel,CommonListBin
 
     override fun initDataObserver() {
         mViewModel.mIntegralDetailsListInfo.observe(this){ bean ->
-            dismissLoading(getMViewBinding().refreshLayout)
+            dismissLoading(mViewBinding.refreshLayout)
             // The empty view appears only when the first page comes back empty.
             if (bean.rows.isNullOrEmpty() && CURRENT_PAGE <= 1){
                 loadsir.showCallback(EmptyCallback::class.java)
@@ -54,7 +54,7 @@ class IntegralDetailActivity : BaseLifeCycleActivity<MineViewModel,CommonListBin
                 // pages hold 10 records each
                 if (CURRENT_PAGE >=
                     ceil(bean.total!! / 10.toDouble())
-                ) getMViewBinding().refreshLayout.finishLoadMoreWithNoMoreData() else getMViewBinding().refreshLayout.setNoMoreData(
+                ) mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData() else mViewBinding.refreshLayout.setNoMoreData(
                     false
                 )
                 // Page 1 replaces the list; later pages append to it.
@@ -72,18 +72,18 @@ class IntegralDetailActivity : BaseLifeCycleActivity<MineViewModel,CommonListBin
 
     private fun initRv(){
         // Retrying from the load-state view requests CURRENT_PAGE again.
-        loadsir = LoadServiceInit(getMViewBinding().refreshLayout) {
+        loadsir = LoadServiceInit(mViewBinding.refreshLayout) {
             initData()
         }
-        getMViewBinding().refreshLayout.setOnRefreshListener {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             CURRENT_PAGE = 1
             initData()
         }
-        getMViewBinding().refreshLayout.setOnLoadMoreListener {
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             CURRENT_PAGE++
             initData()
         }
-        getMViewBinding().rvList.apply {
+        mViewBinding.rvList.apply {
             setHasFixedSize(true)
             isNestedScrollingEnabled = false
             layoutManager = LinearLayoutManager(context)

@@ -180,9 +180,9 @@ class ClassCourseFragment : BaseLifeCycleFragment<HomeViewModel, FragmentClassLi
                     val result = PLVLCCloudClassActivity.launchLive(
                         it,
                         channel, channelType,
-                        UserSession.getInstance().uId,
-                        UserSession.getInstance().userName,
-                        UserSession.getInstance().userAvatar
+                        UserSession.instance.uId,
+                        UserSession.instance.userName,
+                        UserSession.instance.userAvatar
                     )
                     // A failed launch is only reported as a toast.
                     if (result.isSuccess.not()) {

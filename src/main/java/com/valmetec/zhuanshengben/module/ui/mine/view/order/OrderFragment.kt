@@ -51,11 +51,11 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
         loadsir = LoadServiceInit(mViewBinding.refreshLayout) { initData() }
         mViewBinding.refreshLayout.setOnRefreshListener {
             // Refresh resets paging to the first page before requesting.
-            setCURRENT_PAGE(1)
+            CURRENT_PAGE = 1
             initData()
         }
         mViewBinding.refreshLayout.setOnLoadMoreListener {
-            setCURRENT_PAGE(getCURRENT_PAGE() + 1)
+            CURRENT_PAGE += 1
             initData()
         }
 
@@ -205,7 +205,7 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
     }
 
     override fun initDataObserver() {
-        mViewModel.getMOrderListInfo().observe(this, Observer {
+        mViewModel.mOrderListInfo.observe(this, Observer {
             dismissLoading(mViewBinding.refreshLayout)
             // Shown first to clear any earlier empty or error page.
             loadsir.showSuccess()
@@ -218,15 +218,15 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
                 mAdapter!!.notifyDataSetChanged()
             }
         })
-        mViewModel.getMCancelOrderInfo().observe(this, Observer {
+        mViewModel.mCancelOrderInfo.observe(this, Observer {
             dismissLoading()
             initData()
         })
-        mViewModel.getMDeleteOrderInfo().observe(this, Observer {
+        mViewModel.mDeleteOrderInfo.observe(this, Observer {
             dismissLoading()
             initData()
         })
-        mViewModel.getMWxPayInfo().observe(this, Observer {
+        mViewModel.mWxPayInfo.observe(this, Observer {
             // Starts WeChat payment. The outcome arrives through getWXPayResult.
             it.wxPay(requireContext())
         })
@@ -253,6 +253,7 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
                     }
                 }
             }
+            else -> {}
         }
     }
 
@@ -281,7 +282,7 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
         if (isResume) {
             // Cleared so later resumes without an item click don't reload.
             isResume = false
-            setCURRENT_PAGE(1)
+            CURRENT_PAGE = 1
             loadData()
         }
     }
@@ -289,7 +290,7 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // The page is reset on both hide and show, but data loads only when becoming visible.
-        setCURRENT_PAGE(1)
+        CURRENT_PAGE = 1
         if (!hidden) {
             loadData()
         }

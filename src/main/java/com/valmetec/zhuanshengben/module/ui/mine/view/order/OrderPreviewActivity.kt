@@ -61,7 +61,7 @@ class OrderPreviewActivity :
     }
 
     override fun initData() {
-        val param = HashMap<String, Any?>()
+        val param = HashMap<String, Any>()
         param["mealId"] = mMealId
         // 0 means no coupon, so couponId is only sent when one was chosen. This method runs again
         // after a coupon is picked, to refresh prices.

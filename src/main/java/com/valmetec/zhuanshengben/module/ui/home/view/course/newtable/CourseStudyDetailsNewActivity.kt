@@ -217,7 +217,7 @@ class CourseStudyDetailsNewActivity : BaseLifeCycleActivity<HomeViewModel,Activi
         if (mPackageInfo.mealType != null && mPackageInfo.mealType == 3) {
             mPackageInfo.alreadyBought = -1
         }
-        var tasks:MutableList<CourseDetailsBean.TaskJson> = ArrayList()
+        var tasks:ArrayList<CourseDetailsBean.TaskJson> = ArrayList()
         if (mPackageInfo.tasks != null && !mPackageInfo.tasks.isNullOrEmpty()) {
             tasks.addAll(mPackageInfo.tasks!!)
         }

@@ -112,7 +112,7 @@ class CourseTableNewInsideFragment : BaseLifeCycleFragment<HomeViewModel, Fragme
                     chapter.sections!!.forEach { section ->
                         mTaskList.forEach { task ->
                             if (section.id == task.sectionId) {
-                                section.task = true
+                                section.isTask = true
                             }
                         }
                     }
@@ -178,7 +178,7 @@ class CourseTableNewInsideFragment : BaseLifeCycleFragment<HomeViewModel, Fragme
         mCourseDetailsBean.chapters!!.forEach { chapter ->
             chapter.sections!!.forEach { section ->
                 if (section.id == event.sectionInfo.id) {
-                    section.lastWatch = 1
+                    section.isLastWatch = 1
                 }
             }
         }
@@ -199,11 +199,11 @@ class CourseTableNewInsideFragment : BaseLifeCycleFragment<HomeViewModel, Fragme
                     // sectionId is compared as a string. The matched section is marked last
                     // watched and every other section is reset to 0, so at most one stays marked.
                     section.id.toString() == courseRecordEvent.editSectionRecordItem.sectionId ->{
-                        section.lastWatch = 1
+                        section.isLastWatch = 1
                         // Converts the recorded duration to Int for the section.
                         section.currentDuration = courseRecordEvent.editSectionRecordItem.currentDuration.toInt()
                     }else -> {
-                        section.lastWatch = 0
+                        section.isLastWatch = 0
                     }
                 }
 

@@ -54,7 +54,7 @@ class CollegeDetailsFragment : BaseLifeCycleFragment<HomeViewModel, FragmentColl
   }
 
   override fun initDataObserver() {
-    mViewModel.getMHotCollegeListInfo().observe(this) {
+    mViewModel.mHotCollegeListInfo.observe(this) {
       dismissLoading()
       if (!it.rows.isNullOrEmpty()) {
         // Only the first matching school is shown.

@@ -1,0 +1,173 @@
+package com.valmetec.zhuanshengben
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Does the host's part for the app under Robolectric: starts the backend replacement, opens the
+ * launcher activity, follows the activities that the app starts and finishes, and takes the user's
+ * steps (tap a view by its id name, type into a view, pick a list item, back, wait).
+ */
+class AppDriver(val server: BackendServer = BackendServer.start(0)) {
+    init {
+        System.setProperty("zsb.backend.url", server.url())
+    }
+
+    private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
+
+    private val stack = ArrayList<Entry>()
+    private var shots = 0
+    val activity: Activity get() = stack.last().controller.get()
+
+    /** Opens the launcher activity of the manifest. */
+    fun launch(): AppDriver {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return open(launcher)
+    }
+
+    fun open(intent: Intent, requestCode: Int = -1): AppDriver {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack.add(Entry(Robolectric.buildActivity(cls, intent).setup(), requestCode))
+        return settle()
+    }
+
+    /** Lets the main looper and the network threads run for [ms] milliseconds, then follows the screens. */
+    fun waitFor(ms: Long): AppDriver {
+        val end = System.currentTimeMillis() + ms
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        return settle()
+    }
+
+    private fun settle(): AppDriver {
+        for (i in 0 until 20) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val top = stack.lastOrNull() ?: return this
+            val started = shadowOf(top.controller.get()).nextStartedActivityForResult
+                ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .nextStartedActivity?.let { org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null) }
+            if (started != null && started.intent.component != null) {
+                if (started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
+                    stack.forEach { if (!it.controller.get().isDestroyed) it.controller.pause().stop().destroy() }
+                    stack.clear()
+                }
+                val cls = Class.forName(started.intent.component!!.className).asSubclass(Activity::class.java)
+                top.controller.get().takeIf { !it.isFinishing && !it.isDestroyed && stack.contains(top) }?.let { top.controller.pause().stop() }
+                stack.add(Entry(Robolectric.buildActivity(cls, started.intent).setup(), started.requestCode))
+                continue
+            }
+            val finished = stack.lastOrNull { it.controller.get().isFinishing } ?: return this
+            val index = stack.indexOf(finished)
+            val result = shadowOf(finished.controller.get())
+            if (!finished.controller.get().isDestroyed) finished.controller.pause().stop().destroy()
+            stack.removeAt(index)
+            if (index == stack.size && stack.isNotEmpty()) {
+                val below = stack.last()
+                if (finished.requestCode >= 0) {
+                    shadowOf(below.controller.get()).receiveResult(
+                        Intent(below.controller.get(), finished.controller.get().javaClass),
+                        result.resultCode, result.resultIntent
+                    )
+                }
+                below.controller.restart().resume()
+            }
+        }
+        return this
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    private fun root(): View = dialog()?.window?.decorView ?: activity.window.decorView
+
+    fun view(idName: String): View {
+        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
+        require(id != 0) { "no id $idName" }
+        return dialog()?.window?.decorView?.findViewById<View>(id)?.takeIf { it.isShown }
+            ?: activity.window.decorView.findViewById(id)
+            ?: error("no view $idName on ${activity.javaClass.simpleName}")
+    }
+
+    fun tap(idName: String): AppDriver {
+        view(idName).performClick()
+        return waitFor(300)
+    }
+
+    fun type(idName: String, text: String): AppDriver {
+        (view(idName) as EditText).setText(text)
+        return settle()
+    }
+
+    /** Taps the n-th item (from 0) of a RecyclerView or a list. */
+    fun item(idName: String, n: Int): AppDriver {
+        when (val list = view(idName)) {
+            is RecyclerView -> {
+                list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+                list.findViewHolderForAdapterPosition(n)!!.itemView.performClick()
+            }
+            is AbsListView -> list.performItemClick(list.getChildAt(n), n, list.adapter.getItemId(n))
+            else -> (list as ViewGroup).getChildAt(n).performClick()
+        }
+        return waitFor(300)
+    }
+
+    fun back(): AppDriver {
+        val d = dialog()
+        if (d != null) d.onBackPressed() else activity.onBackPressed()
+        return settle()
+    }
+
+    /** The visible text of the top screen (and of a dialog shown over it), one line a view. */
+    fun screen(): String {
+        val out = StringBuilder("== ${activity.javaClass.simpleName}\n")
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.append(v.text.toString().trim()).append('\n')
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        dialog()?.let { out.append("-- dialog\n"); walk(it.window!!.decorView) }
+        return out.toString()
+    }
+
+    /** Saves the top screen as a PNG under target/screens/ and returns the file. */
+    fun snap(name: String = activity.javaClass.simpleName): File {
+        val v = root()
+        val w = 1080
+        val h = 1920
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, w, h)
+        val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        Canvas(bitmap).apply { drawColor(Color.WHITE); v.draw(this) }
+        val file = File(System.getProperty("screens.dir", "target/screens"), "%02d-%s.png".format(++shots, name))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    fun stop() {
+        stack.asReversed().forEach { if (!it.controller.get().isDestroyed) it.controller.pause().stop().destroy() }
+        stack.clear()
+        server.stop()
+    }
+}

@@ -1,0 +1,42 @@
+package com.valmetec.zhuanshengben
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start command (see README): runs the app from its launcher activity against the backend
+ * replacement and takes the steps given in -Dsteps, separated by ';':
+ * tap:ID, type:ID=TEXT, item:ID=N, back, wait:SECONDS. After each step it prints the screen's
+ * text and saves it as a PNG under target/screens/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    @Test
+    fun run() {
+        val app = AppDriver()
+        println("backend: ${app.server.url()}")
+        app.launch()
+        show(app, "start")
+        for (step in System.getProperty("steps", "wait:3").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
+            when (verb) {
+                "tap" -> app.tap(arg)
+                "type" -> arg.split('=', limit = 2).let { app.type(it[0], it[1]) }
+                "item" -> arg.split('=', limit = 2).let { app.item(it[0], it[1].toInt()) }
+                "back" -> app.back()
+                "wait" -> app.waitFor((arg.toDouble() * 1000).toLong())
+                else -> error("unknown step $step")
+            }
+            show(app, step)
+        }
+        app.stop()
+    }
+
+    private fun show(app: AppDriver, step: String) {
+        print("\n>> $step\n" + app.screen())
+        println("(saved ${app.snap()})")
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the Aliyun player demo module aliyunplayerbase: the STS credentials answer of the auth service.
+package com.aliyun.player.aliyunplayerbase.bean;
+
+public class AliyunSts {
+    private StsBean data;
+
+    public StsBean getData() { return data; }
+
+    public static class StsBean {
+        private String accessKeyId;
+        private String accessKeySecret;
+        private String securityToken;
+        private String expiration;
+
+        public String getAccessKeyId() { return accessKeyId; }
+
+        public String getAccessKeySecret() { return accessKeySecret; }
+
+        public String getSecurityToken() { return securityToken; }
+
+        public String getExpiration() { return expiration; }
+    }
+}
