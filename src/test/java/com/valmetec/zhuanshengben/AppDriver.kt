@@ -26,9 +26,19 @@ import java.time.Duration
  * launcher activity, follows the activities that the app starts and finishes, and takes the user's
  * steps (tap a view by its id name, type into a view, pick a list item, back, wait).
  */
-class AppDriver(val server: BackendServer = BackendServer.start(0)) {
+class AppDriver(val server: BackendServer = shared) {
+    companion object {
+        /** One server a run: the app reads its address once (URLConstant.BASE_URL, the Retrofit singletons). */
+        val shared: BackendServer by lazy { BackendServer.start(0) }
+    }
+
     init {
         System.setProperty("zsb.backend.url", server.url())
+        // A device's display has at least one mode (BaseActivity picks the fastest); Robolectric's has none.
+        org.robolectric.shadows.ShadowDisplayManager.setSupportedModes(
+            android.view.Display.DEFAULT_DISPLAY,
+            org.robolectric.shadows.ShadowDisplayManager.ModeBuilder.modeBuilder(1).setWidth(1080).setHeight(1920).setRefreshRate(60f).build()
+        )
     }
 
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
@@ -98,8 +108,6 @@ class AppDriver(val server: BackendServer = BackendServer.start(0)) {
 
     private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
-    private fun root(): View = dialog()?.window?.decorView ?: activity.window.decorView
-
     fun view(idName: String): View {
         val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
         require(id != 0) { "no id $idName" }
@@ -150,15 +158,27 @@ class AppDriver(val server: BackendServer = BackendServer.start(0)) {
         return out.toString()
     }
 
-    /** Saves the top screen as a PNG under target/screens/ and returns the file. */
+    /** Saves the top screen (and a dialog over it) as a PNG under target/screens/ and returns the file. */
     fun snap(name: String = activity.javaClass.simpleName): File {
-        val v = root()
         val w = 1080
         val h = 1920
-        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, w, h)
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-        Canvas(bitmap).apply { drawColor(Color.WHITE); v.draw(this) }
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        fun draw(v: View, widthSpec: Int, heightSpec: Int) {
+            v.measure(widthSpec, heightSpec)
+            v.layout(0, 0, v.measuredWidth, v.measuredHeight)
+            canvas.save()
+            canvas.translate((w - v.measuredWidth) / 2f, (h - v.measuredHeight) / 2f)
+            v.draw(canvas)
+            canvas.restore()
+        }
+        val exactly = View.MeasureSpec.EXACTLY
+        draw(activity.window.decorView, View.MeasureSpec.makeMeasureSpec(w, exactly), View.MeasureSpec.makeMeasureSpec(h, exactly))
+        dialog()?.window?.decorView?.let {
+            canvas.drawColor(0x99000000.toInt())
+            draw(it, View.MeasureSpec.makeMeasureSpec(w * 9 / 10, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.AT_MOST))
+        }
         val file = File(System.getProperty("screens.dir", "target/screens"), "%02d-%s.png".format(++shots, name))
         file.parentFile.mkdirs()
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -168,6 +188,5 @@ class AppDriver(val server: BackendServer = BackendServer.start(0)) {
     fun stop() {
         stack.asReversed().forEach { if (!it.controller.get().isDestroyed) it.controller.pause().stop().destroy() }
         stack.clear()
-        server.stop()
     }
 }

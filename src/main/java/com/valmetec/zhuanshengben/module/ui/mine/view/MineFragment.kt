@@ -20,6 +20,8 @@ import com.valmetec.zhuanshengben.module.ui.mine.view.order.MyOrderActivity
 import com.valmetec.zhuanshengben.module.ui.mine.viewmodel.MineViewModel
 import com.valmetec.zhuanshengben.module.ui.web.OnlyImgActivity
 import com.valmetec.zhuanshengben.module.ui.web.allscreen.AllScreenH5UrlActivity
+import com.taldabex.examination.common.common.module.UserInfo
+import com.taldabex.examination.utils.PreferHelper
 
 class MineFragment : BaseLifeCycleFragment<MineViewModel, FragmentMineBinding>(), View.OnClickListener {
 
@@ -43,6 +45,8 @@ class MineFragment : BaseLifeCycleFragment<MineViewModel, FragmentMineBinding>()
     override fun initDataObserver() {
         mViewModel.mUserInfo.observe(this) {
             mUserInfo = it
+            // 题库（错题本、收藏）按所报专业取数据
+            PreferHelper.saveUserInfo(UserInfo(mUserInfo.major))
             // A blank or null nickname shows a placeholder label.
             mViewBinding.userNameTv.text =
                 if (mUserInfo.nickName.isNullOrBlank()) "用户昵称" else mUserInfo.nickName

@@ -63,7 +63,7 @@ class DetailsPresenter : DetailsContract.Presenter {
                             if (resultResponse.body()?.data == null){
                                 mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
                             }else{
-                                mView.showWrongNum(resultResponse.body()?.data!!)
+                                mView.showWrongNum(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
                             mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
@@ -108,7 +108,7 @@ class DetailsPresenter : DetailsContract.Presenter {
                             if (resultResponse.body()?.data == null){
                                 mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
                             }else{
-                                mView.showWrongDetailsList(resultResponse.body()?.data!!)
+                                mView.showWrongDetailsList(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
                             mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
@@ -187,7 +187,7 @@ class DetailsPresenter : DetailsContract.Presenter {
                             if (resultResponse.body()?.data == null){
                                 mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
                             }else{
-                                mView.showCollectDetailsTypeList(resultResponse.body()?.data!!)
+                                mView.showCollectDetailsTypeList(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
                             mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
@@ -232,7 +232,7 @@ class DetailsPresenter : DetailsContract.Presenter {
                             if (resultResponse.body()?.data == null){
                                 mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
                             }else{
-                                mView.showCollectByTime(resultResponse.body()?.data!!)
+                                mView.showCollectByTime(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
                             mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)

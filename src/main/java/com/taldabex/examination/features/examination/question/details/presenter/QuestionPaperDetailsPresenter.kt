@@ -51,7 +51,7 @@ class QuestionPaperDetailsPresenter : QuestionPaperDetailsContract.Presenter{
                         if (resultResponse.body()?.data == null) {
                             mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
                         } else {
-                            mView.showQuestionPaperInfo(resultResponse.body()?.data!!)
+                            mView.showQuestionPaperInfo(resultResponse.body()?.data!!.toMutableList())
                         }
                     } else {
                         // Any code other than 200 shows a fixed retry message in place of the

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 
 import com.taldabex.examination.R
 import com.taldabex.examination.common.common.module.BaseActivity
-import com.taldabex.examination.features.examination.question.choicequestion.view.ChoiceQuestionActivity
+import com.taldabex.examination.features.examination.topic.choicequestion.view.ChoiceQuestionActivity
 import com.taldabex.examination.features.examination.question.details.module.QuestionDetailsItem
 import com.taldabex.examination.features.examination.question.details.module.QuestionPaperDetailsInfo
 import com.taldabex.examination.features.examination.question.details.presenter.QuestionPaperDetailsContract

@@ -64,7 +64,7 @@ class TopicPresenter : TopicContract.Presenter {
                             if (resultResponse.body()?.data == null) {
                                 mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
                             } else {
-                                mView.showPaperStructure(resultResponse.body()?.data!!)
+                                mView.showPaperStructure(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
                             mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)

@@ -250,7 +250,7 @@ class TopicActivity : BaseActivityNoBack(), TopicContract.View {
                     this,
                     mExamList,
                     paperList,
-                    mTopicFragment.detailsInfo
+                    mTopicFragment.getDetailsInfo()
                 )
             }
 

@@ -37,7 +37,7 @@ import java.io.File
 class TopicFragment : Fragment() {
     private lateinit var mSubQuestionsItem: SubQuestionsItem
     private lateinit var position: String
-    private lateinit var mPhotoUtils: PhotoUtils
+    lateinit var mPhotoUtils: PhotoUtils
 
     //题列表使用的 adapter
     lateinit var mExamAdapter: ExamAdapter
@@ -48,8 +48,8 @@ class TopicFragment : Fragment() {
     //题目信息
     private lateinit var mDetailsInfo: DetailsInfo
 
-    private lateinit var mPaperQuestionItem: PaperQuestionItem
-    private var isRead = false
+    lateinit var mPaperQuestionItem: PaperQuestionItem
+    var isRead = false
     private var isText = false
     lateinit var activity: TopicActivity
     override fun onCreateView( inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -155,7 +155,7 @@ class TopicFragment : Fragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // The action that asked for the permission is launched again only when the first result is

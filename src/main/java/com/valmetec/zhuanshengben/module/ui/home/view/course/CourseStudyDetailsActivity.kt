@@ -4,9 +4,11 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.hwangjr.rxbus.RxBus
+import com.hwangjr.rxbus.annotation.Subscribe
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.base.view.BaseLifeCycleActivity
 import com.valmetec.zhuanshengben.common.HomePageAdapter
+import com.valmetec.zhuanshengben.common.event.MealStudyProgressEvent
 import com.valmetec.zhuanshengben.common.event.RefreshEvent
 import com.valmetec.zhuanshengben.common.utils.ToastUtil
 import com.valmetec.zhuanshengben.common.view.MyTitleView
@@ -166,6 +168,12 @@ class CourseStudyDetailsActivity :
         }
         // The progress row is hidden whatever text was set above.
         mViewBinding.llProgress.visibility = View.GONE
+    }
+
+    @Subscribe
+    fun getMealStudyProgressEvent(evMealStudyProgressEvent: MealStudyProgressEvent) {
+        mMealStudyProgressSectionList.clear()
+        mMealStudyProgressSectionList.addAll(evMealStudyProgressEvent.mVideoList)
     }
 
     override fun onResume() {

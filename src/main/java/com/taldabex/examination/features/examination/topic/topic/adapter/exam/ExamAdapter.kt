@@ -165,12 +165,8 @@ class ExamAdapter(private val mList: List<TopicList>, private val mContext: Cont
 
                 val readingExamAdapter = ReadingExamAdapter(item.paperQuestionList.examPaperSecondaryQuestionList,mContext)
                 readingExamAdapter.setItemClickListener(object : ReadingExamAdapter.OnItemClickListener {
-                    override fun onItemClick(questionInfo: SubQuestionsItem?, list: List<SubQuestionsItem>) {
-
-                    }
-
-                    override fun onPictureInfo(item: SubQuestionsItem) {
-
+                    override fun onUploadPic(item: SubQuestionsItem?) {
+                        BusUtils.post("readShotPic", Bundle().apply { putSerializable("ReadingShortInfo", item) })
                     }
                 })
                 readingExamAdapter.setSwitchTopicListener(object : ReadingExamAdapter.OnTopicSwitchListener {

@@ -1,0 +1,44 @@
+package com.valmetec.zhuanshengben.jobs
+
+import backend.BackendServer
+import com.valmetec.zhuanshengben.AppDriver
+import com.valmetec.zhuanshengben.module.ui.MainActivity
+import com.valmetec.zhuanshengben.module.ui.login.view.LoginActivity
+import com.valmetec.zhuanshengben.module.ui.mine.view.LuckAwardActivity
+
+/**
+ * Shared by the job tests. The app reads its server address once (URLConstant.BASE_URL, the Retrofit
+ * singletons), so all tests of a run share one backend: use [start] / [login], never AppDriver.stop().
+ */
+object Jobs {
+    val server: BackendServer get() = AppDriver.shared
+
+    /** The app from its launcher: the splash's 2 s, then MainActivity on Home (the privacy dialog, on a first run, stays open). */
+    fun start(): AppDriver = AppDriver(server).launch().waitFor(2200)
+
+    /** Waits (up to [ms]) until [done] holds, e.g. for a screen that a network answer opens. */
+    fun AppDriver.until(ms: Long = 5000, done: AppDriver.() -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) waitFor(100)
+        return this
+    }
+
+    /**
+     * A logged-in start: launches the app, accepts the privacy terms, taps the Mine tab (gated, so it opens
+     * LoginActivity), gets an SMS code and logs in with it. Returns on MainActivity (Home), past the first
+     * login's LuckAwardActivity. New phones are registered by the server on their first login.
+     */
+    fun login(phone: String = "13800000001"): AppDriver {
+        val app = start()
+        if (app.activity is MainActivity && app.screen().contains("-- dialog")) app.tap("btn2")
+        app.tap("rb_mine")
+        check(app.activity is LoginActivity) { "no login screen: " + app.screen() }
+        val old = server.lastSmsCode(phone)
+        app.type("phone_et", phone).tap("get_code").until { server.lastSmsCode(phone) != old }
+        app.type("code_et", server.lastSmsCode(phone)!!).tap("agree_cb").tap("login")
+            .until { activity is MainActivity || activity is LuckAwardActivity }
+        if (app.activity is LuckAwardActivity) app.back()
+        check(app.activity is MainActivity) { "not logged in: " + app.screen() }
+        return app
+    }
+}
