@@ -209,7 +209,7 @@ final class OrderApi {
             p.addProperty("mealId", integer(m, "id"));
             p.addProperty("studentId", u.id);
             p.addProperty("divideStatus", paid ? 1 : 0);
-            p.addProperty("flag", false);
+            p.addProperty("flag", !paid && java.util.stream.StreamSupport.stream(out.spliterator(), false).allMatch(q -> integer(q.getAsJsonObject(), "divideStatus") == 1)); // 当前应付的一期
             out.add(p);
         }
         return out;

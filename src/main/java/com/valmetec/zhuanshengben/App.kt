@@ -1,6 +1,7 @@
 package com.valmetec.zhuanshengben
 
 import android.app.Application
+import com.blankj.utilcode.util.Utils
 import com.kingja.loadsir.core.LoadSir
 import com.valmetec.zhuanshengben.common.callback.EmptyCallback
 import com.valmetec.zhuanshengben.common.callback.ErrorCallback
@@ -14,6 +15,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Utils.init(this) //工具库（blankj）初始化
         //LoadSir 全局配置：空数据、加载失败两种页面
         LoadSir.beginBuilder()
             .addCallback(EmptyCallback())

@@ -74,7 +74,9 @@ class AppDriver(val server: BackendServer = shared) {
         for (i in 0 until 20) {
             shadowOf(Looper.getMainLooper()).idle()
             val top = stack.lastOrNull() ?: return this
+            // Robolectric keeps each started intent in two lists: take it from one, drop its twin from the other.
             val started = shadowOf(top.controller.get()).nextStartedActivityForResult
+                ?.also { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
                 ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
                     .nextStartedActivity?.let { org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null) }
             if (started != null && started.intent.component != null) {
@@ -141,7 +143,11 @@ class AppDriver(val server: BackendServer = shared) {
 
     fun back(): AppDriver {
         val d = dialog()
-        if (d != null) d.onBackPressed() else activity.onBackPressed()
+        if (d != null) d.onBackPressed() else {
+            // The back key, as a user presses it (some screens ask before leaving in onKeyDown).
+            activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
+            activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
+        }
         return settle()
     }
 

@@ -8,7 +8,7 @@ import com.valmetec.zhuanshengben.module.ui.mine.view.LuckAwardActivity
 
 /**
  * Shared by the job tests. The app reads its server address once (URLConstant.BASE_URL, the Retrofit
- * singletons), so all tests of a run share one backend: use [start] / [login], never AppDriver.stop().
+ * singletons), so all tests of a run share one backend (AppDriver.shared): use [start] / [login].
  */
 object Jobs {
     val server: BackendServer get() = AppDriver.shared
@@ -29,8 +29,9 @@ object Jobs {
      * login's LuckAwardActivity. New phones are registered by the server on their first login.
      */
     fun login(phone: String = "13800000001"): AppDriver {
+        com.valmetec.zhuanshengben.common.utils.MMKVUtil.removeKey("SP_KEY_TOKEN") // MMKVUtil's store outlives a test: start logged out
         val app = start()
-        if (app.activity is MainActivity && app.screen().contains("-- dialog")) app.tap("btn2")
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it is com.valmetec.zhuanshengben.module.dialog.UserPrivacyDialog && it.isShowing }.forEach { it.findViewById<android.view.View>(com.valmetec.zhuanshengben.R.id.btn1).performClick() }
         app.tap("rb_mine")
         check(app.activity is LoginActivity) { "no login screen: " + app.screen() }
         val old = server.lastSmsCode(phone)

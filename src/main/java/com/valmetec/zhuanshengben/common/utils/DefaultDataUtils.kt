@@ -25,9 +25,9 @@ object DefaultDataUtils {
     )
 
     /**
-     * 每天可用于学习的时间
+     * 备考时间
      */
-    fun getCourseType3Data() = list("1" to "1小时以内", "2" to "1-3小时", "3" to "3小时以上")
+    fun getCourseType3Data() = list("1" to "3个月以内", "2" to "3-6个月", "3" to "半年以上")
 
     /**
      * 办学性质
