@@ -4,9 +4,7 @@ import android.widget.RadioButton
 import com.valmetec.zhuanshengben.AppDriver
 import com.valmetec.zhuanshengben.common.utils.MMKVUtil
 import com.valmetec.zhuanshengben.common.utils.UserSession
-import com.valmetec.zhuanshengben.jobs.Jobs.until
 import com.valmetec.zhuanshengben.module.dialog.UserPrivacyDialog
-import com.valmetec.zhuanshengben.module.dialog.VersionUpdateDialog
 import com.valmetec.zhuanshengben.module.ui.MainActivity
 import com.valmetec.zhuanshengben.module.ui.home.view.HomeFragment
 import com.valmetec.zhuanshengben.module.ui.splash.view.SplashActivity
@@ -26,11 +24,7 @@ class StartJobsTest {
 
     private fun privacyDialogs() = ShadowDialog.getShownDialogs().count { it is UserPrivacyDialog && it.isShowing }
 
-    /** Home's version check (the app has no versionCode, the server offers 1) opens the update dialog over it: close it. */
-    private fun AppDriver.closeUpdate(): AppDriver =
-        until { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }.tap("exit_img")
-
-    /** First run: splash, 2 s, MainActivity on Home, the privacy dialog (under the update dialog, which is closed first). */
+    /** First run: splash, 2 s, MainActivity on Home, the privacy dialog. */
     @Test
     fun launchShowsHomeAndPrivacyDialog() {
         MMKVUtil.removeKey("SP_IS_FIRST_OPEN") // MMKVUtil's store outlives a test: make this a first run
@@ -40,7 +34,6 @@ class StartJobsTest {
         assertTrue(app.activity is MainActivity)
         assertTrue((app.view("rb_home") as RadioButton).isChecked)
         assertTrue((app.activity as MainActivity).supportFragmentManager.findFragmentByTag("0") is HomeFragment)
-        app.closeUpdate()
         assertTrue(app.screen().substringAfter("-- dialog").contains("用户协议与隐私政策"))
         app.stop()
     }
@@ -49,7 +42,7 @@ class StartJobsTest {
     @Test
     fun declinedPrivacyAsksAgain() {
         MMKVUtil.removeKey("SP_IS_FIRST_OPEN")
-        val app = AppDriver().launch().waitFor(2200).closeUpdate()
+        val app = AppDriver().launch().waitFor(2200)
         app.tap("btn1")
         assertFalse(UserSession.instance.appStatus)
         app.stop()
