@@ -105,6 +105,42 @@ public final class BackendServer {
         }
     }
 
+    /** Test hook only: the seconds of a section the student has watched, as the last playing record saved them, or null. */
+    public Long playedSeconds(String phone, int sectionId) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            long[] play = u == null ? null : u.plays.get(sectionId);
+            return play == null ? null : play[0];
+        }
+    }
+
+    /** Test hook only: the server forgets the phone's sessions, as when they expire (its tokens then get 910). */
+    public void expireSessions(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            store.tokens.values().removeIf(id -> id == u.id);
+        }
+    }
+
+    /** Test hook only: the Android version queryAndroidVersion offers from now on (the seed's is "1"). */
+    public void offerVersion(String versionCode) {
+        synchronized (store) {
+            store.seed.getAsJsonObject("version").addProperty("versionCode", versionCode);
+        }
+    }
+
+    /** Test hook only: the office approves the phone's latest refund application (退费明细 picture) and notifies the student. */
+    public void approveRefund(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            JsonObject a = null;
+            for (JsonObject x : store.applies) if ("refund".equals(Store.str(x, "kind")) && Store.integer(x, "studentId") == u.id) a = x;
+            a.addProperty("applyStatus", 2);
+            AccountApi.message(store, u, 3, "您的退费申请已通过，请确认退费明细并补充银行卡资料。", "refundApplyId", Store.integer(a, "id"),
+                    "applyStatus", 2, "progress", 0, "refundDetails", url() + "static/refund-details.png");
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer s = start(port);
@@ -157,6 +193,7 @@ public final class BackendServer {
                 String name = path.substring(7);
                 if (name.endsWith(".png")) send(ex, 200, "image/png", image(name));
                 else if (name.endsWith(".pdf")) send(ex, 200, "application/pdf", pdf(name));
+                else if (name.endsWith(".apk")) send(ex, 200, "application/vnd.android.package-archive", apk());
                 else send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
@@ -206,6 +243,19 @@ public final class BackendServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    /** The update package of queryAndroidVersion's appUrl: a zip (as an APK is) holding the offered version. */
+    private byte[] apk() throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("version.json"));
+            synchronized (store) {
+                zip.write(GSON.toJson(store.seed.get("version")).getBytes(StandardCharsets.UTF_8));
+            }
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 
     /** Seed images (covers, banners, avatars) are drawn on demand: a coloured card named after the file. */

@@ -134,16 +134,8 @@ final class ExamApi {
         });
         s.route("zsb.exam/exam/app/mistakes/list", true, r -> details(st, st.mistakes, r));
         s.route("zsb.exam/exam/app/collect/list", true, r -> details(st, st.collects, r));
-        s.route("zsb.exam/exam/app/mistakes/queryMistakesCategoryBorder", true, r -> {
-            Map<Integer, JsonObject> byType = new LinkedHashMap<>();
-            for (Store.BookEntry b : filter(st, st.mistakes, r)) {
-                JsonObject t = st.questionTypes.get(b.typeId);
-                JsonObject g = byType.computeIfAbsent(integer(t, "questionTypeId"), id -> obj("questionTypeId", String.valueOf(id),
-                        "questionTypeName", str(t, "questionTypeName"), "count", 0));
-                g.addProperty("count", integer(g, "count") + 1);
-            }
-            return new ArrayList<>(byType.values());
-        });
+        s.route("zsb.exam/exam/app/mistakes/queryMistakesCategoryBorder", true, r -> byType(st, st.mistakes, r));
+        s.route("zsb.exam/exam/app/collect/queryCollectCategoryBorder", true, r -> byType(st, st.collects, r));
         s.route("zsb.exam/exam/app/mistakes/delete", true, r -> remove(st.mistakes, r));
         s.route("zsb.exam/exam/app/collect/delete", true, r -> remove(st.collects, r));
         s.route("zsb.exam/exam/app/collect/queryCount", true, r -> obj("count", mine(st.collects, r.user).size()));
@@ -205,6 +197,18 @@ final class ExamApi {
         });
     }
 
+    /** A book's questions counted by question type (of one paper or course when asked). */
+    private static List<JsonObject> byType(Store st, List<Store.BookEntry> book, Req r) {
+        Map<Integer, JsonObject> byType = new LinkedHashMap<>();
+        for (Store.BookEntry b : filter(st, book, r)) {
+            JsonObject t = st.questionTypes.get(b.typeId);
+            JsonObject g = byType.computeIfAbsent(integer(t, "questionTypeId"), id -> obj("questionTypeId", String.valueOf(id),
+                    "questionTypeName", str(t, "questionTypeName"), "count", 0));
+            g.addProperty("count", integer(g, "count") + 1);
+        }
+        return new ArrayList<>(byType.values());
+    }
+
     private static int total(JsonObject score) {
         int t = 0;
         for (Map.Entry<String, JsonElement> e : score.getAsJsonObject("subjects").entrySet()) t += e.getValue().getAsInt();
@@ -226,7 +230,7 @@ final class ExamApi {
         JsonArray items = new JsonArray();
         for (JsonElement o : arr(q, "options")) items.add(obj("option", o.getAsJsonArray().get(0).getAsString(), "value", o.getAsJsonArray().get(1).getAsString()));
         return obj("id", integer(q, "id"), "questionId", integer(q, "id"), "template", template == null ? str(q, "template") : template,
-                "webview", html(q, false), "item", items);
+                "webview", html(q, false), "item", items.size() == 0 ? null : items); // no options (written answer): null, as the scan sheet reads it
     }
 
     private static String html(JsonObject q, boolean analysis) {

@@ -194,11 +194,16 @@ final class Store {
     private void seedStudent(JsonObject s) {
         User u = newUser(str(s, "phone"));
         for (Map.Entry<String, JsonElement> e : s.entrySet()) {
-            if (!e.getKey().equals("paidMeals")) u.info.add(e.getKey(), e.getValue());
+            if (!e.getKey().matches("paidMeals|paidPlans|signDates|paidDaysAgo")) u.info.add(e.getKey(), e.getValue());
         }
+        for (JsonElement d : arr(s, "signDates")) { u.signDates.add(d.getAsString()); addPoints(u, "每日签到", 1); }
+        for (JsonElement p : arr(s, "paidPlans"))                   // instalments already paid
+            for (JsonObject m : meals.values())
+                for (JsonElement d : arr(m, "dividePlans"))
+                    if (integer(d.getAsJsonObject(), "id") == p.getAsInt()) newOrder(u, integer(m, "id"), str(d.getAsJsonObject(), "dividePrice"), 2, p.getAsInt(), null).payStatus = 103;
         for (JsonElement m : arr(s, "paidMeals")) {
             Order o = newOrder(u, m.getAsInt(), str(meal(m.getAsInt()), "presentPrice"), 2, null, null);
-            o.createTime = now() - 10 * 86400000L;
+            o.createTime = now() - (s.has("paidDaysAgo") && s.getAsJsonObject("paidDaysAgo").has(m.getAsString()) ? s.getAsJsonObject("paidDaysAgo").get(m.getAsString()).getAsLong() : 10) * 86400000L; // e.g. {"2":200}: bought long ago
             o.payStatus = 103;
             o.payTime = o.createTime + 60000;
         }

@@ -44,6 +44,9 @@ class AppDriver(val server: BackendServer = shared) {
     private class Entry(val controller: ActivityController<out Activity>, val requestCode: Int)
 
     private val stack = ArrayList<Entry>()
+    /** Intents the app sent to other apps (no component: market, installer, browser), oldest first. */
+    val outside = ArrayList<Intent>()
+    private val pending = ArrayDeque<org.robolectric.shadows.ShadowActivity.IntentForResult>()
     private var shots = 0
     val activity: Activity get() = stack.last().controller.get()
 
@@ -75,10 +78,14 @@ class AppDriver(val server: BackendServer = shared) {
             shadowOf(Looper.getMainLooper()).idle()
             val top = stack.lastOrNull() ?: return this
             // Robolectric keeps each started intent in two lists: take it from one, drop its twin from the other.
-            val started = shadowOf(top.controller.get()).nextStartedActivityForResult
+            // It hands them out newest first: open them oldest first (pending), as a device does.
+            generateSequence { shadowOf(top.controller.get()).nextStartedActivityForResult
                 ?.also { shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity }
                 ?: shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-                    .nextStartedActivity?.let { org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null) }
+                    .nextStartedActivity?.let { org.robolectric.shadows.ShadowActivity.IntentForResult(it, -1, null) } }
+                .toList().asReversed().let { pending.addAll(it) }
+            val started = pending.removeFirstOrNull()
+            if (started != null && started.intent.component == null) { outside.add(started.intent); continue }
             if (started != null && started.intent.component != null) {
                 if (started.intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) {
                     stack.forEach { if (!it.controller.get().isDestroyed) it.controller.pause().stop().destroy() }

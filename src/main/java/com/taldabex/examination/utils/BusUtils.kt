@@ -21,8 +21,9 @@ object BusUtils {
         "readShotPic" to "getReadShotPic",
         "readPicDelete" to "getDeleteReadPic",
         "examPic" to "getExamPic",
-        // TopicActivity：上传图片
+        // TopicActivity：上传图片；按 Home 键暂停计时
         "uploadPic" to "getUploadPic",
+        "onHomeKey" to "getOnKey",
         // 答题卡：关闭答题卡，跳到选中的题（TopicFragment、QuestionPaperDetailsFragment）
         "ChoiceQuestionFragment" to "getFinish",
         "choiceQuestionOther" to "getChoiceQuestionOther",

@@ -38,8 +38,8 @@ object Jobs {
         app.type("phone_et", phone).tap("get_code").until { server.lastSmsCode(phone) != old }
         app.type("code_et", server.lastSmsCode(phone)!!).tap("agree_cb").tap("login")
             .until { activity is MainActivity || activity is LuckAwardActivity }
-        if (app.activity is LuckAwardActivity) app.back()
-        check(app.activity is MainActivity) { "not logged in: " + app.screen() }
+        if (app.activity is LuckAwardActivity) app.activity.onBackPressed() // the lottery, shown over Home on a first login
+        check(app.waitFor(300).activity is MainActivity) { "not logged in: " + app.screen() }
         return app
     }
 }

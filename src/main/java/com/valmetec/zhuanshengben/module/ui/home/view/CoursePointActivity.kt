@@ -19,6 +19,9 @@ class CoursePointActivity : BaseLifeCycleActivity<HomeViewModel, ActivityGkzdBin
     override fun initDataObserver() {
     }
 
+    // 设置了 zsb.backend.url 时讲义取自该服务（<url>static/），否则为固定地址
+    private val mPdfHost = System.getProperty("zsb.backend.url")?.plus("static/") ?: "https://files.example/other-image/"
+
     override fun initView() {
 
         mViewBinding.oneRl.setOnClickListener {
@@ -27,7 +30,7 @@ class CoursePointActivity : BaseLifeCycleActivity<HomeViewModel, ActivityGkzdBin
             // Every row sends type 9 and differs only in title and url.
             intent.putExtra("type", 9)
             intent.putExtra("title", "语文-重点讲义")
-            intent.putExtra("url", "https://files.example/other-image/yuwen.pdf")
+            intent.putExtra("url", "${mPdfHost}yuwen.pdf")
             startActivity(intent)
         }
 
@@ -36,7 +39,7 @@ class CoursePointActivity : BaseLifeCycleActivity<HomeViewModel, ActivityGkzdBin
 
             intent.putExtra("type", 9)
             intent.putExtra("title", "高数-重点讲义")
-            intent.putExtra("url", "https://files.example/other-image/gaoshu.pdf")
+            intent.putExtra("url", "${mPdfHost}gaoshu.pdf")
             startActivity(intent)
         }
 
@@ -45,7 +48,7 @@ class CoursePointActivity : BaseLifeCycleActivity<HomeViewModel, ActivityGkzdBin
 
             intent.putExtra("type", 9)
             intent.putExtra("title", "英语-重点讲义")
-            intent.putExtra("url", "https://files.example/other-image/yingyu.pdf")
+            intent.putExtra("url", "${mPdfHost}yingyu.pdf")
             startActivity(intent)
         }
 
@@ -54,7 +57,7 @@ class CoursePointActivity : BaseLifeCycleActivity<HomeViewModel, ActivityGkzdBin
 
             intent.putExtra("type", 9)
             intent.putExtra("title", "计算机-重点讲义")
-            intent.putExtra("url", "https://files.example/other-image/jisuanji.pdf")
+            intent.putExtra("url", "${mPdfHost}jisuanji.pdf")
             startActivity(intent)
         }
 

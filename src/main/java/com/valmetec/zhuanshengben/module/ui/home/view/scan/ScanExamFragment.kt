@@ -56,7 +56,7 @@ class ScanExamFragment :
     }
 
     override fun initData() {
-        mViewModel.listAgree(115)
+        mViewModel.listAgree(mId)
     }
 
     override fun initDataObserver() {
@@ -170,7 +170,7 @@ class ScanExamFragment :
                 list1.add(bean2)
             }
             bean.examAppQuestionTypeBoList = list1
-            Gson().toJson(bean)
+            mViewModel.postPaper(Gson().toJson(bean))
         }
         requireView().findViewById<NestedScrollView>(R.id.nsv)
             .setOnScrollChangeListener { _: NestedScrollView?,

@@ -2,13 +2,6 @@ package com.taldabex.examination.features.examination.topic.topic.adapter.exam
 
 import android.content.Context
 import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.core.content.ContextCompat
-import androidx.recyclerview.widget.RecyclerView
-import com.taldabex.examination.R
 import com.taldabex.examination.features.examination.topic.module.PaperQuestionItem
 import com.taldabex.examination.utils.BusUtils
 
@@ -17,15 +10,10 @@ import com.taldabex.examination.utils.BusUtils
  */
 class CheckboxAdapter(
     private val mPaperQuestionItem: PaperQuestionItem,
-    private val mContext: Context
-) : RecyclerView.Adapter<CheckboxAdapter.ViewHolder>() {
+    mContext: Context
+) : OptionAdapter(mPaperQuestionItem.item ?: emptyList(), mContext) {
 
-    private val mList = mPaperQuestionItem.item ?: emptyList()
     private var mItemClickListener: OnItemClickListener? = null
-
-    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val tvText: TextView = view.findViewById(R.id.tv_text)
-    }
 
     interface OnItemClickListener {
         fun onItemClick(getId: Int)
@@ -36,31 +24,13 @@ class CheckboxAdapter(
         mItemClickListener = itemClickListener
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.adapter_choice_question_item_other, parent, false))
-    }
-
-    override fun getItemCount(): Int {
-        return mList.size
-    }
-
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onOptionClick(position: Int) {
         val item = mList[position]
-        holder.tvText.text = item.option
-        if (item.isCheck) {
-            holder.tvText.setTextColor(ContextCompat.getColor(mContext, R.color.write))
-            holder.tvText.setBackgroundResource(R.drawable.bg_green_round_line_5dp)
-        } else {
-            holder.tvText.setTextColor(ContextCompat.getColor(mContext, R.color.myTextColor))
-            holder.tvText.setBackgroundResource(R.drawable.bg_black_round_line_5dp)
-        }
-        holder.itemView.setOnClickListener {
-            item.setCheck(!item.isCheck)
-            notifyItemChanged(position)
-            mItemClickListener?.onItemClick(position)
-            val bundle = Bundle()
-            bundle.putSerializable("PaperQuestionItem", mPaperQuestionItem)
-            BusUtils.post("onCheckboxClick", bundle)
-        }
+        item.setCheck(!item.isCheck)
+        notifyItemChanged(position)
+        mItemClickListener?.onItemClick(position)
+        val bundle = Bundle()
+        bundle.putSerializable("PaperQuestionItem", mPaperQuestionItem)
+        BusUtils.post("onCheckboxClick", bundle)
     }
 }
