@@ -98,7 +98,7 @@ class AccountJobsTest {
         app.stop()
     }
 
-    /** The checked mistakes: login without phone / code / agreement, feedback without type / content / picture. */
+    /** The checked mistakes: login without phone / code / agreement or with a wrong code, feedback without type / content / picture. */
     @Test
     fun mistakesShowTheirMessages() {
         val app = loggedOut().tap("rb_mine")
@@ -110,7 +110,9 @@ class AccountJobsTest {
         assertEquals("请输入验证码", toast())
         app.type("code_et", "123456").tap("login")
         assertEquals("请先阅读并同意隐私政策", toast())
+        app.tap("agree_cb").tap("login").waitFor(500) // a code the server never sent is refused
         assertTrue(app.activity is LoginActivity)
+        assertEquals("", token())
         app.stop()
 
         val mine = Jobs.login("13800000012").tap("rb_mine").tap("feedback_rl")
