@@ -150,7 +150,7 @@ class BuyingJobsTest {
     @Test
     fun pointsCentreSignInAndHistory() {
         val app = login("13800000044").tap("rb_mine")
-        app.tap("integral_rl").until { top() == "IntegralCenterActivity" && shows("签到领积分") && rows("rv_note_list").size == 2 }
+        app.tap("integral_rl").until { top() == "IntegralCenterActivity" && shows("签到领积分") && rows("rv_note_list").size == 2 && (view("rv_my_note") as RecyclerView).adapter?.itemCount == 4 }
         assertTrue(app.rows("rv_note_list").toString(), app.rows("rv_note_list").let { "李同学的学习笔记" in it[0] && "王同学的错题整理" in it[1] })
         assertEquals(4, (app.view("rv_my_note") as RecyclerView).adapter!!.itemCount) // the last four weeks' notes
         app.tap("go_sign").until { shows("已签到") }

@@ -178,7 +178,7 @@ class ExamJobsTest {
         app.until { (view("recycler_collect_list") as RecyclerView).adapter?.itemCount ?: 0 > 0 }
         assertTrue(app.screen(), app.screen().contains("2023年专升本英语真题"))
         // the subject opens the collection's details: types, questions, delete
-        app.item("ll_major", 0).until { screen().contains("收藏夹") && screen().contains("删除") }
+        app.until { (view("ll_major") as android.view.ViewGroup).childCount > 0 }.item("ll_major", 0).until { screen().contains("收藏夹") && screen().contains("删除") }
         assertEquals(1, total(app))
         details(app).findViewById<View>(ExamR.id.tv_delete).performClick()
         app.until { total(this) == 0 }
