@@ -24,7 +24,8 @@ import java.time.Duration
 /**
  * Does the host's part for the app under Robolectric: starts the backend replacement, opens the
  * launcher activity, follows the activities that the app starts and finishes, and takes the user's
- * steps (tap a view by its id name, type into a view, pick a list item, back, wait).
+ * steps (tap a view by its id name, type into a view, pick a list item, back, wait), and the phone's part:
+ * the SMS code, the permission prompt, the gallery, a mounted external storage.
  */
 class AppDriver(val server: BackendServer = shared) {
     companion object {
@@ -34,6 +35,7 @@ class AppDriver(val server: BackendServer = shared) {
 
     init {
         System.setProperty("zsb.backend.url", server.url())
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED) // as a phone's is
         // A device's display has at least one mode (BaseActivity picks the fastest); Robolectric's has none.
         org.robolectric.shadows.ShadowDisplayManager.setSupportedModes(
             android.view.Display.DEFAULT_DISPLAY,
@@ -115,13 +117,19 @@ class AppDriver(val server: BackendServer = shared) {
         return this
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    /** The latest dialog showing over the top screen (a dialog of a screen below it is hidden, as on a phone). */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        var c: android.content.Context? = d.context
+        while (c is android.content.ContextWrapper && c !is Activity) c = c.baseContext
+        d.isShowing && (c !is Activity || c === activity)
+    }
 
+    /** A view by its id name, the app's or android's (android.R.id.edit, button1). */
     fun view(idName: String): View {
-        val id = activity.resources.getIdentifier(idName, "id", activity.packageName)
-        require(id != 0) { "no id $idName" }
-        return dialog()?.window?.decorView?.findViewById<View>(id)?.takeIf { it.isShown }
-            ?: activity.window.decorView.findViewById(id)
+        val ids = listOf(activity.packageName, "android").map { activity.resources.getIdentifier(idName, "id", it) }.filter { it != 0 }
+        require(ids.isNotEmpty()) { "no id $idName" }
+        return ids.firstNotNullOfOrNull { dialog()?.window?.decorView?.findViewById<View>(it)?.takeIf { v -> v.isShown } }
+            ?: ids.firstNotNullOfOrNull { activity.window.decorView.findViewById(it) }
             ?: error("no view $idName on ${activity.javaClass.simpleName}")
     }
 
@@ -135,11 +143,43 @@ class AppDriver(val server: BackendServer = shared) {
         return settle()
     }
 
-    /** Taps the n-th item (from 0) of a RecyclerView or a list. */
+    /** Types the last SMS code that the backend sent to [phone] into [idName] (the user reads it on the phone). */
+    fun sms(idName: String, phone: String): AppDriver {
+        val end = System.currentTimeMillis() + 5000
+        while (server.lastSmsCode(phone) == null && System.currentTimeMillis() < end) waitFor(100)
+        return type(idName, server.lastSmsCode(phone) ?: error("no SMS code sent to $phone"))
+    }
+
+    private var answered: Any? = null
+
+    /** The user's "allow": grants the permissions that the manifest declares, and answers a request that is waiting. */
+    fun allow(): AppDriver {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val declared = app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        shadowOf(app).grantPermissions(*declared)
+        val asked = stack.lastOrNull()?.let { shadowOf(activity).lastRequestedPermission }
+        if (asked != null && asked !== answered) {
+            answered = asked
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        }
+        return settle()
+    }
+
+    /** The gallery's part (a device's photos): the picture selector that the app opened returns one picture, cropped and compressed. */
+    fun pick(): AppDriver {
+        val png = File(activity.cacheDir, "pick-${System.nanoTime()}.png")
+        png.writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
+        val media = com.luck.picture.lib.entity.LocalMedia().apply { path = png.path; cutPath = png.path; compressPath = png.path }
+        activity.setResult(Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(arrayListOf(media)))
+        activity.finish()
+        return waitFor(800)
+    }
+
+    /** Taps the n-th item (from 0) of a RecyclerView or a list, scrolled to it first. */
     fun item(idName: String, n: Int): AppDriver {
         when (val list = view(idName)) {
             is RecyclerView -> {
-                list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+                list.scrollToPosition(n); list.measure(0, 0); list.layout(0, 0, 1080, 20000)
                 list.findViewHolderForAdapterPosition(n)!!.itemView.performClick()
             }
             is AbsListView -> list.performItemClick(list.getChildAt(n), n, list.adapter.getItemId(n))

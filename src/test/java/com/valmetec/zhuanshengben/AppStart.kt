@@ -4,12 +4,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (see README): runs the app from its launcher activity against the backend
  * replacement and takes the steps given in -Dsteps, separated by ';':
- * tap:ID, type:ID=TEXT, item:ID=N, back, wait:SECONDS. After each step it prints the screen's
- * text and saves it as a PNG under target/screens/.
+ * tap:ID, type:ID=TEXT, item:ID=N, back, wait:SECONDS, and the phone's part: sms:ID=PHONE, allow, pick.
+ * After each step it prints the screen's text, the toasts and the intents to other apps that the step
+ * brought, and saves the screen as a PNG under target/screens/. -Doffer.version=CODE: the server offers
+ * that version of the app.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -18,6 +21,7 @@ class AppStart {
     fun run() {
         val app = AppDriver()
         println("backend: ${app.server.url()}")
+        System.getProperty("offer.version")?.let { app.server.offerVersion(it) }
         app.launch()
         show(app, "start")
         for (step in System.getProperty("steps", "wait:3").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -27,6 +31,9 @@ class AppStart {
                 "type" -> arg.split('=', limit = 2).let { app.type(it[0], it[1]) }
                 "item" -> arg.split('=', limit = 2).let { app.item(it[0], it[1].toInt()) }
                 "back" -> app.back()
+                "sms" -> arg.split('=', limit = 2).let { app.sms(it[0], it[1]) }
+                "allow" -> app.allow()
+                "pick" -> app.pick()
                 "wait" -> app.waitFor((arg.toDouble() * 1000).toLong())
                 else -> error("unknown step $step")
             }
@@ -35,8 +42,15 @@ class AppStart {
         app.stop()
     }
 
+    private var toasts = 0
+    private var outside = 0
+
     private fun show(app: AppDriver, step: String) {
         print("\n>> $step\n" + app.screen())
+        if (ShadowToast.shownToastCount() > toasts) println("-- toast: " + ShadowToast.getTextOfLatestToast())
+        toasts = ShadowToast.shownToastCount()
+        app.outside.drop(outside).forEach { println("-- to another app: $it") }
+        outside = app.outside.size
         println("(saved ${app.snap()})")
     }
 }

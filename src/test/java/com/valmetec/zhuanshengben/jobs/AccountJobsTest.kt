@@ -1,15 +1,10 @@
 package com.valmetec.zhuanshengben.jobs
 
-import android.Manifest
-import android.app.Activity
-import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.NumberPicker
 import android.widget.TextView
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.taldabex.examination.utils.PreferHelper
 import com.valmetec.zhuanshengben.AppDriver
 import com.valmetec.zhuanshengben.R
@@ -37,7 +32,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
@@ -58,26 +52,6 @@ class AccountJobsTest {
         ShadowDialog.getShownDialogs().filter { it is UserPrivacyDialog && it.isShowing }.forEach { it.findViewById<View>(R.id.btn1).performClick() }
         return app.waitFor(300)
     }
-
-    /** The gallery's part (a device's photos): the picker the app opened returns one picture, cropped and compressed. */
-    private fun AppDriver.pickPicture(): AppDriver {
-        val png = File(activity.cacheDir, "pick-${System.nanoTime()}.png")
-        png.writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-        val media = LocalMedia().apply { path = png.path; cutPath = png.path; compressPath = png.path }
-        activity.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
-        activity.finish()
-        return waitFor(500)
-    }
-
-    /** Leaves the top screen as the back key does (onBackPressed). */
-    private fun AppDriver.leave(): AppDriver {
-        activity.onBackPressed()
-        return waitFor(300)
-    }
-
-    private fun grantPictures() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
-    )
 
     /** J2: a gated tab opens LoginActivity; SMS code, agreement, login: the token is stored for both modules, and the first login shows the lottery. */
     @Test
@@ -174,8 +148,7 @@ class AccountJobsTest {
     /** J44: nick name, age, gender and avatar are saved and read back by getUserInfo. */
     @Test
     fun editProfile() {
-        grantPictures()
-        val app = Jobs.login("13800000015").tap("rb_mine").tap("cl_user_info").until { text(this, "personal_profile_tv").isNotBlank() }
+        val app = Jobs.login("13800000015").allow().tap("rb_mine").tap("cl_user_info").until { text(this, "personal_profile_tv").isNotBlank() }
         assertTrue(app.activity is UserInfoActivity)
         app.tap("nick_name_lay")
         assertTrue(app.activity is UserInfoEditActivity)
@@ -185,22 +158,20 @@ class AccountJobsTest {
         app.tap("age_lay")
         val year = Calendar.getInstance().get(Calendar.YEAR) - 20
         pickers(dialog().window!!.decorView)[0].value = year
-        dialog().findViewById<View>(android.R.id.button1).performClick()
-        app.waitFor(500)
+        app.tap("button1").waitFor(500)
         assertEquals("20", text(app, "age_tv"))
 
         app.tap("sex_lay")
         pickers(dialog().window!!.decorView)[0].value = 1
-        dialog().findViewById<View>(android.R.id.button1).performClick()
-        app.waitFor(500)
+        app.tap("button1").waitFor(500)
 
         app.tap("user_img_lay")
         assertFalse(app.activity is UserInfoActivity)
-        app.pickPicture().waitFor(1000)
+        app.pick().waitFor(1000)
 
-        app.leave().tap("cl_user_info").until { text(this, "nick_name") == "阿明" && text(this, "sex_tv") == "男" }
+        app.back().tap("cl_user_info").until { text(this, "nick_name") == "阿明" && text(this, "sex_tv") == "男" }
         assertEquals("男", text(app, "sex_tv"))
-        app.leave().waitFor(500)
+        app.back().waitFor(500)
         assertTrue(UserSession.instance.userAvatar, UserSession.instance.userAvatar.contains("/files/"))
         app.stop()
     }
@@ -229,13 +200,12 @@ class AccountJobsTest {
     /** J46: type, content and a screenshot: uploadImgArr, then addFeedback; "反馈成功" and the form closes. */
     @Test
     fun sendFeedback() {
-        grantPictures()
-        val app = Jobs.login("13800000018").tap("rb_mine").tap("feedback_rl")
+        val app = Jobs.login("13800000018").allow().tap("rb_mine").tap("feedback_rl")
         (app.view("tag_feedback_type") as ViewGroup).getChildAt(0).performClick()
         app.type("content_et", "视频播放时偶尔卡顿")
         app.tap("choose_img")
         assertFalse(app.activity is FeedbackActivity)
-        app.pickPicture()
+        app.pick()
         assertTrue(app.activity is FeedbackActivity)
         app.tap("commit").until { activity !is FeedbackActivity }
         assertEquals("反馈成功", toast())
@@ -256,10 +226,8 @@ class AccountJobsTest {
     fun updateTheApp() {
         server.offerVersion("2")
         try {
-            grantPictures()
-            ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
             shadowOf(RuntimeEnvironment.getApplication().packageManager).setCanRequestPackageInstalls(true)
-            val app = loggedOut().until { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
+            val app = loggedOut().allow().until { ShadowDialog.getShownDialogs().any { it is VersionUpdateDialog && it.isShowing } }
             app.tap("now_upgrade_tv")
             assertTrue(ShadowDialog.getShownDialogs().any { it is DownloadVersionDialog })
             app.until(10000) { outside.isNotEmpty() }

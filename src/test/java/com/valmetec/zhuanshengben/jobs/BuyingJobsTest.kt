@@ -107,7 +107,7 @@ class BuyingJobsTest {
         Robolectric.buildActivity(WXPayEntryActivity::class.java).setup().get()
             .onResp(PayResp().apply { errCode = BaseResp.ErrCode.ERR_OK })
         app.until { top() == "PaySuccessActivity" }
-        app.tap("btn1").until { top() == "MyOrderActivity" && shows("已完成") }
+        app.tap("btn1").until { top() == "MyOrderActivity" && shows("英语词汇语法精讲") }
         assertTrue(app.screen(), app.shows("英语词汇语法精讲") && app.shows("580"))
     }
 
@@ -116,7 +116,7 @@ class BuyingJobsTest {
         val app = login("13800000041")
         installWechat()
         app.orderCourse("英语词汇语法精讲").tap("go_pay_tv").waitFor(1500) // WeChat opens, the student leaves it unpaid
-        app.back().back().tap("rb_mine").tap("my_order_tv").until { top() == "MyOrderActivity" && shows("待支付") }
+        app.back().back().tap("rb_mine").tap("my_order_tv").until { top() == "MyOrderActivity" && rows("rv_list").size == 3 }
         // the new unpaid order first, then the student's two paid ones
         assertEquals(app.rows("rv_list").toString(), 3, app.rows("rv_list").size)
         assertTrue(app.screen(), app.shows("取消订单") && app.rows("rv_list").count { "已完成" in it } == 2)
@@ -125,8 +125,8 @@ class BuyingJobsTest {
         val orderNum = (app.view("order_num_tv") as android.widget.TextView).text.toString()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(orderNum, clip.primaryClip!!.getItemAt(0).text.toString())
-        app.back().rowChild("rv_list", 0, "btn_left_tv").tap("right").until { shows("已取消") }
-        app.rowChild("rv_list", 0, "btn_right_tv").tap("right").until { !shows("已取消") }
+        app.back().rowChild("rv_list", 0, "btn_left_tv").tap("right").until { rows("rv_list")[0].contains("已取消") }
+        app.rowChild("rv_list", 0, "btn_right_tv").tap("right").until { rows("rv_list").size == 2 }
         assertTrue(app.rows("rv_list").toString(), app.rows("rv_list").size == 2 && app.rows("rv_list").all { "已完成" in it })
     }
 

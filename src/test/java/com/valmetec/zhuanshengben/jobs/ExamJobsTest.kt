@@ -1,6 +1,5 @@
 package com.valmetec.zhuanshengben.jobs
 
-import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
@@ -33,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -248,12 +246,9 @@ class ExamJobsTest {
 
     @Test
     fun scannedAnswerSheet() {
-        val app = Jobs.login("13800000057")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = Jobs.login("13800000057").allow()
         app.tap("scan_img").until { activity.javaClass.simpleName == "CaptureActivity" }
-        app.activity.findViewById<EditText>(android.R.id.edit).setText("http://download.app.example/#/?type=4&id=116")
-        app.activity.findViewById<View>(android.R.id.button1).performClick()
+        app.type("edit", "http://download.app.example/#/?type=4&id=116").tap("button1")
         // the scanned paper, not paper 115
         app.waitFor(300).until { activity is ScanExamActivity && screen().contains("2023年专升本英语真题") }
         assertTrue(app.screen(), app.screen().contains("2023年专升本英语真题"))

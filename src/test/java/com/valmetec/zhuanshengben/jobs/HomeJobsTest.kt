@@ -1,15 +1,10 @@
 package com.valmetec.zhuanshengben.jobs
 
-import android.Manifest
-import android.app.Activity
 import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import com.valmetec.zhuanshengben.AppDriver
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.module.dialog.UserPrivacyDialog
@@ -20,11 +15,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Home and discovery jobs (issue 9: J6-J9, J13-J20, J22-J23, J33-J34), each from the launcher. Logged-in tests use phones 1380000002x. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +29,6 @@ class HomeJobsTest {
     private fun home(phone: String? = null): AppDriver {
         app = if (phone != null) Jobs.login(phone) else Jobs.start().also { tapIn(UserPrivacyDialog::class.java, R.id.btn1) }
         return app.until { screen().contains("2025专升本高数一全程班") }.waitFor(200)
-    }
-
-    /** Back on the top screen (a dialog left open on a screen below is not in the way). */
-    private fun AppDriver.backScreen(): AppDriver {
-        activity.onBackPressed()
-        return waitFor(300)
     }
 
     private fun tapIn(type: Class<out Dialog>, id: Int) =
@@ -118,24 +104,8 @@ class HomeJobsTest {
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
     /** The zxing screen's part: the camera reads [content]. */
-    private fun scan(content: String): AppDriver {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        app.tap("scan_img").until { top() == "CaptureActivity" }
-        app.activity.findViewById<EditText>(android.R.id.edit).setText(content)
-        app.activity.findViewById<View>(android.R.id.button1).performClick()
-        return app.waitFor(800)
-    }
-
-    /** The gallery's part: the picker the app opened returns one picture. */
-    private fun pickPicture(): AppDriver {
-        val png = File(app.activity.cacheDir, "pick-${System.nanoTime()}.png")
-        png.writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg=="))
-        val media = LocalMedia().apply { path = png.path; compressPath = png.path }
-        app.activity.setResult(Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
-        app.activity.finish()
-        return app.waitFor(800)
-    }
+    private fun scan(content: String): AppDriver =
+        app.allow().tap("scan_img").until { top() == "CaptureActivity" }.type("edit", content).tap("button1").waitFor(500)
 
     /** J6: banner, menu, the open-course and preach strips, famous teachers, recommended courses; a strip item opens its course. */
     @Test
@@ -147,7 +117,7 @@ class HomeJobsTest {
         app.item("rv_alive_course", 0).until { shows("公开课", "课程详情") }
         assertEquals("CourseDetailsActivity", top())
         assertTrue(shows("专升本考前冲刺公开课"))
-        app.backScreen().tap("title_huitong_video")
+        app.back().tap("title_huitong_video")
         assertTrue(rows("rv_huitong_video_course").let { it.contains("专升本是什么？三分钟看懂") && it.contains("学长分享：我是如何考上公办本科的") })
     }
 
@@ -160,7 +130,7 @@ class HomeJobsTest {
         assertFalse(shows("2025专升本高数一全程班"))
         app.itemChild("rv_list", 0, "cl_list").until { shows("课程详情") }
         assertEquals("CourseDetailsActivity", top())
-        app.backScreen().backScreen()
+        app.back().back()
         assertEquals("SearchActivity", top())
         assertTrue(shows("英语"))
         app.tap("clear_history")
@@ -172,10 +142,10 @@ class HomeJobsTest {
     fun courseCatalogues() {
         home().tap("more_tv").sees("英语词汇语法精讲", "2025专升本高数一全程班")
         assertEquals("CourseListActivity", top())
-        app.backScreen()
+        app.back()
         menu("录播课").listSees("rv_list", "大学语文阅读与写作", "英语词汇语法精讲")
         assertFalse(shows("线下面授集训营"))
-        app.backScreen()
+        app.back()
         menu("面授课").listSees("rv_list", "线下面授集训营（郑州校区）", "线下面授暑期班（洛阳校区）")
         assertFalse(shows("英语词汇语法精讲"))
         app.itemChild("rv_list", 0, "cl_list").until { shows("课程详情") }
@@ -226,7 +196,7 @@ class HomeJobsTest {
         app.item("rv_zk_major_list", 0).sees("郑州财经学院", "河南工程学院")
         app.item("rv_list", 0).until { top() == "CollegeDetailsActivity" }.until { shows("须水河路") }
         assertEquals("CollegeDetailsActivity", top())
-        app.backScreen().backScreen().backScreen()
+        app.back().back().back().back() // details, the schools dialog, the major's schools, the search
         assertEquals("HotCollegeQueryActivity", top())
         assertTrue(shows("大数据与会计"))
     }
@@ -249,11 +219,11 @@ class HomeJobsTest {
         menu("资料领取").until { top() == "DataCollectionActivity" }
         app.tap("cl_1").waitFor(500)
         assertEquals("PdfViewActivity", top())
-        app.backScreen().backScreen()
+        app.back().back()
         menu("限时").sees("高等数学（专升本）", "大学英语（专升本）")
         app.item("rv_list", 1).waitFor(1000)
         assertEquals("PdfViewActivity", top())
-        app.backScreen().backScreen().tap("rb_exam").tap("gekezhongdian").until { top() == "CoursePointActivity" }
+        app.back().back().tap("rb_exam").tap("gekezhongdian").until { top() == "CoursePointActivity" }
         app.tap("one_rl").waitFor(1000)
         assertEquals("PdfViewActivity", top())
     }
@@ -315,7 +285,7 @@ class HomeJobsTest {
         for (gallery in listOf("contact_wll", "img_flexbox")) {
             (app.view(gallery) as ViewGroup).findViewById<View>(R.id.choose_img).performClick()
             app.waitFor(500)
-            pickPicture()
+            app.pick()
         }
         app.tap("submit_tv").until { top() == "RefundSuccessActivity" }
         assertEquals("RefundSuccessActivity", top())
@@ -326,20 +296,20 @@ class HomeJobsTest {
     fun checkedMistakesShowTheirMessages() {
         home("13800000029").tap("search_tv").tap("cancel")
         assertEquals("搜索内容不能为空", toast())
-        app.backScreen()
+        app.back()
         scan("http://download.app.example/#/?type=3").until { top() == "RefundApplyActivity" }.tap("apply_tv")
         assertEquals("请先阅读退费协议", toast())
-        app.backScreen()
+        app.back()
         scan("http://download.app.example/#/?type=2").until { top() == "ApplyInternshipActivity" }.tap("apply_tv")
         assertEquals("请先阅读实习盖章协议", toast())
-        app.backScreen()
+        app.back()
         scan("no-code-here")
         assertEquals("当前参数错误", toast())
         app.itemChild("rv_recommend_course", 0, "cl_list").until { shows("第一章 函数与极限") }
         tapRow("第一章 函数与极限", "rl_switch")
         tapText("1.2 数列极限")
         assertEquals("请先购买课程", toast())
-        app.backScreen()
+        app.back()
         menu("帮我选课").until { top() == "ChooseCourseActivity" }.tap("begin_choose_tv")
         assertEquals("请选择您更倾向于在哪里上课？", toast())
     }

@@ -36,7 +36,7 @@ object Jobs {
         check(app.activity is LoginActivity) { "no login screen: " + app.screen() }
         val old = server.lastSmsCode(phone)
         app.type("phone_et", phone).tap("get_code").until { server.lastSmsCode(phone) != old }
-        app.type("code_et", server.lastSmsCode(phone)!!).tap("agree_cb").tap("login")
+        app.sms("code_et", phone).tap("agree_cb").tap("login")
             .until { activity is MainActivity || activity is LuckAwardActivity }
         if (app.activity is LuckAwardActivity) app.activity.onBackPressed() // the lottery, shown over Home on a first login
         check(app.waitFor(300).activity is MainActivity) { "not logged in: " + app.screen() }
