@@ -141,6 +141,16 @@ public final class BackendServer {
         }
     }
 
+    /** Test hook only: the office has paid the phone's latest refund (退款完成) and asks for the transfer's receipt. */
+    public void payRefund(String phone) {
+        synchronized (store) {
+            Store.User u = store.userByPhone(phone);
+            JsonObject a = null;
+            for (JsonObject x : store.applies) if ("refund".equals(Store.str(x, "kind")) && Store.integer(x, "studentId") == u.id) a = x;
+            AccountApi.message(store, u, 3, "退费已打款，请上传退费证明。", "refundApplyId", Store.integer(a, "id"), "applyStatus", 2, "progress", 5);
+        }
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8089;
         BackendServer s = start(port);

@@ -254,7 +254,7 @@ class HomeJobsTest {
         assertTrue(app.screen(), shows("快递单号：SF1234567890"))
     }
 
-    /** J33: a refund QR -> the application (agreement ticked) -> submitted; once approved, its message -> refund details -> bank info. */
+    /** J33: a refund QR -> the application (agreement ticked) -> submitted; once approved, its message -> refund details -> bank info; once paid, the receipt uploaded. */
     @Test
     fun refund() {
         home("13800000021")
@@ -272,6 +272,17 @@ class HomeJobsTest {
         for ((id, text) in listOf("bank_num_et" to "6222020200112233445", "bank_num_first_et" to "中国工商银行", "bank_num_second_et" to "郑州文化路支行", "name_et" to "何静")) app.type(id, text)
         app.tap("conform_tv").until { top() == "RefundSuccessActivity" }
         assertTrue(shows("补充银行卡资料成功"))
+        // the office pays: its message asks for the transfer's receipt, which is uploaded
+        Jobs.server.payRefund("13800000021")
+        app.tap("back_main_tv").until { top() == "MainActivity" }.tap("msg_img").until { shows("退费已打款") }
+        app.tap("refund_msg_cl")
+        val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 5000)
+        (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.btn_tv) }
+            .single { it.visibility == View.VISIBLE && it.text == "点击上传退费证明" }.performClick()
+        app.waitFor(500).until { top() == "RefundUploadEvidenceActivity" }.allow().tap("choose_img").pick()
+        app.tap("conform_tv").until { top() == "RefundSuccessActivity" }
+        assertEquals("上传退费证明成功", toast())
     }
 
     /** J34: an internship QR -> the seal agreement -> the materials with contract and promise pictures -> submitted. */
