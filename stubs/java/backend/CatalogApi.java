@@ -62,6 +62,14 @@ final class CatalogApi {
             return Store.page(rows, r.integer("pageNum", 1), r.integer("pageSize", 10));
         });
 
+        // 老师在授的课程套餐，分页
+        s.route("zsb.course/meal/getMealVOListByTeacherId", false, r -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : st.meals.values())
+                for (JsonElement t : arr(m, "teacherIds")) if (t.getAsInt() == r.integer("id", 0)) rows.add(row(st, m, r.user));
+            return Store.page(rows, r.integer("pageNum", 1), r.integer("pageSize", 10));
+        });
+
         s.route("zsb.course/meal/getHomeHotSearch", false, r -> {
             List<String> words = new ArrayList<>();
             for (JsonElement w : arr(st.seed, "hotSearch")) words.add(w.getAsString());

@@ -195,7 +195,7 @@ class AppDriver(val server: BackendServer = shared) {
             activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK))
             activity.dispatchKeyEvent(android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK))
         }
-        return settle()
+        return waitFor(300) // as after a tap: the screen underneath gets its answers
     }
 
     /** The visible text of the top screen (and of a dialog shown over it), one line a view. */

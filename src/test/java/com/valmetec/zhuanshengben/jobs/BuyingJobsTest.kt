@@ -18,6 +18,7 @@ import com.valmetec.zhuanshengben.jobs.Jobs.until
 import com.valmetec.zhuanshengben.module.ui.mine.view.LuckAwardActivity
 import com.valmetec.zhuanshengben.module.ui.mine.view.order.OrderPreviewActivity
 import com.valmetec.zhuanshengben.wxapi.WXPayEntryActivity
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +43,7 @@ class BuyingJobsTest {
     /** Taps the view [child] in row [n] of the list [list] (a row's button). */
     private fun AppDriver.rowChild(list: String, n: Int, child: String): AppDriver {
         val rv = view(list) as RecyclerView
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
+        rv.scrollToPosition(n); rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
         val id = activity.resources.getIdentifier(child, "id", activity.packageName)
         rv.findViewHolderForAdapterPosition(n)!!.itemView.findViewById<View>(id).performClick()
         return waitFor(500)
@@ -78,17 +79,19 @@ class BuyingJobsTest {
         ShadowDialog.getShownDialogs().filter { it is UserPrivacyDialog && it.isShowing }.forEach { it.findViewById<View>(R.id.btn1).performClick() }
     }.waitFor(300)
 
-    /** The texts of every row of the list [list] (rows below the screen too), one string a row. */
+    /** The texts of every row of the list [list] (rows below or beside the screen too), one string a row. */
     private fun AppDriver.rows(list: String): List<String> {
         val rv = view(list) as RecyclerView
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
         fun texts(v: View): String = when {
             v.visibility != View.VISIBLE -> ""
             v is TextView -> v.text.toString() + " "
             v is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
             else -> ""
         }
-        return (0 until rv.adapter!!.itemCount).map { texts(rv.findViewHolderForAdapterPosition(it)!!.itemView) }
+        return (0 until rv.adapter!!.itemCount).map {
+            rv.scrollToPosition(it); rv.measure(0, 0); rv.layout(0, 0, 1080, 20000) // a row at a time (a strip's rows may lie beside the screen)
+            texts(rv.findViewHolderForAdapterPosition(it)!!.itemView)
+        }.also { rv.scrollToPosition(0); rv.measure(0, 0); rv.layout(0, 0, 1080, 20000) }
     }
 
     @Test
@@ -116,7 +119,8 @@ class BuyingJobsTest {
         val app = login("13800000041")
         installWechat()
         app.orderCourse("英语词汇语法精讲").tap("go_pay_tv").waitFor(1500) // WeChat opens, the student leaves it unpaid
-        app.back().back().tap("rb_mine").tap("my_order_tv").until { top() == "MyOrderActivity" && rows("rv_list").size == 3 }
+        repeat(4) { if (app.top() != "MainActivity") app.back().waitFor(300) } // a back may first close a screen's loading dialog
+        app.tap("rb_mine").tap("my_order_tv").until { top() == "MyOrderActivity" && rows("rv_list").size == 3 }
         // the new unpaid order first, then the student's two paid ones
         assertEquals(app.rows("rv_list").toString(), 3, app.rows("rv_list").size)
         assertTrue(app.screen(), app.shows("取消订单") && app.rows("rv_list").count { "已完成" in it } == 2)
@@ -150,13 +154,24 @@ class BuyingJobsTest {
     @Test
     fun pointsCentreSignInAndHistory() {
         val app = login("13800000044").tap("rb_mine")
-        app.tap("integral_rl").until { top() == "IntegralCenterActivity" && shows("签到领积分") && rows("rv_note_list").size == 2 && (view("rv_my_note") as RecyclerView).adapter?.itemCount == 4 }
-        assertTrue(app.rows("rv_note_list").toString(), app.rows("rv_note_list").let { "李同学的学习笔记" in it[0] && "王同学的错题整理" in it[1] })
+        app.tap("integral_rl").until { top() == "IntegralCenterActivity" && shows("签到领积分") && rows("rv_note_list").size >= 2 && (view("rv_my_note") as RecyclerView).adapter?.itemCount == 4 }
+        assertTrue(app.rows("rv_note_list").toString(), app.rows("rv_note_list").takeLast(2).let { "李同学的学习笔记" in it[0] && "王同学的错题整理" in it[1] }) // newest first: other students' notes may come before
         assertEquals(4, (app.view("rv_my_note") as RecyclerView).adapter!!.itemCount) // the last four weeks' notes
         app.tap("go_sign").until { shows("已签到") }
         assertEquals("签到成功", toast())
         app.tap("integral_detail_tv").until { top() == "IntegralDetailActivity" && rows("rv_list").size == 2 }
         assertTrue(app.rows("rv_list").toString(), app.rows("rv_list").let { it.size == 2 && it.all { r -> "每日签到" in r } })
+    }
+
+    /** This week's note: pictures from the gallery are uploaded, and the week's 上传笔记 button goes. */
+    @Test
+    fun uploadWeeklyNote() {
+        val app = login("13800000047").allow().tap("rb_mine")
+        app.tap("integral_rl").until { top() == "IntegralCenterActivity" && rows("rv_my_note").size == 4 }
+        assertTrue(app.rows("rv_my_note")[3], " 上传笔记 " in app.rows("rv_my_note")[3]) // the button (the row's title is 上传笔记得积分)
+        app.rowChild("rv_my_note", 3, "go_upload_note_tv").pick().until { toast() == "上传笔记成功" && " 上传笔记 " !in rows("rv_my_note")[3] }
+        assertEquals("上传笔记成功", toast())
+        assertFalse(app.rows("rv_my_note")[3], " 上传笔记 " in app.rows("rv_my_note")[3])
     }
 
     @Test
