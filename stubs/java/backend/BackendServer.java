@@ -133,8 +133,7 @@ public final class BackendServer {
     public void approveRefund(String phone) {
         synchronized (store) {
             Store.User u = store.userByPhone(phone);
-            JsonObject a = null;
-            for (JsonObject x : store.applies) if ("refund".equals(Store.str(x, "kind")) && Store.integer(x, "studentId") == u.id) a = x;
+            JsonObject a = latestRefund(u);
             a.addProperty("applyStatus", 2);
             AccountApi.message(store, u, 3, "您的退费申请已通过，请确认退费明细并补充银行卡资料。", "refundApplyId", Store.integer(a, "id"),
                     "applyStatus", 2, "progress", 0, "refundDetails", url() + "static/refund-details.png");
@@ -145,10 +144,16 @@ public final class BackendServer {
     public void payRefund(String phone) {
         synchronized (store) {
             Store.User u = store.userByPhone(phone);
-            JsonObject a = null;
-            for (JsonObject x : store.applies) if ("refund".equals(Store.str(x, "kind")) && Store.integer(x, "studentId") == u.id) a = x;
+            JsonObject a = latestRefund(u);
             AccountApi.message(store, u, 3, "退费已打款，请上传退费证明。", "refundApplyId", Store.integer(a, "id"), "applyStatus", 2, "progress", 5);
         }
+    }
+
+    /** The student's latest refund application. */
+    private JsonObject latestRefund(Store.User u) {
+        JsonObject a = null;
+        for (JsonObject x : store.applies) if ("refund".equals(Store.str(x, "kind")) && Store.integer(x, "studentId") == u.id) a = x;
+        return a;
     }
 
     public static void main(String[] args) {

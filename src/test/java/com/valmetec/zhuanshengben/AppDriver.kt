@@ -128,7 +128,8 @@ class AppDriver(val server: BackendServer = shared) {
     fun view(idName: String): View {
         val ids = listOf(activity.packageName, "android").map { activity.resources.getIdentifier(idName, "id", it) }.filter { it != 0 }
         require(ids.isNotEmpty()) { "no id $idName" }
-        return ids.firstNotNullOfOrNull { dialog()?.window?.decorView?.findViewById<View>(it)?.takeIf { v -> v.isShown } }
+        val over = dialog()?.window?.decorView
+        return ids.firstNotNullOfOrNull { over?.findViewById<View>(it)?.takeIf { v -> v.isShown } }
             ?: ids.firstNotNullOfOrNull { activity.window.decorView.findViewById(it) }
             ?: error("no view $idName on ${activity.javaClass.simpleName}")
     }

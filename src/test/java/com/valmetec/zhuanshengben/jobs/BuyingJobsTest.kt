@@ -119,7 +119,7 @@ class BuyingJobsTest {
         val app = login("13800000041")
         installWechat()
         app.orderCourse("英语词汇语法精讲").tap("go_pay_tv").waitFor(1500) // WeChat opens, the student leaves it unpaid
-        repeat(4) { if (app.top() != "MainActivity") app.back().waitFor(300) } // a back may first close a screen's loading dialog
+        repeat(4) { if (app.top() != "MainActivity") app.back() } // a back may first close a screen's loading dialog
         app.tap("rb_mine").tap("my_order_tv").until { top() == "MyOrderActivity" && rows("rv_list").size == 3 }
         // the new unpaid order first, then the student's two paid ones
         assertEquals(app.rows("rv_list").toString(), 3, app.rows("rv_list").size)
