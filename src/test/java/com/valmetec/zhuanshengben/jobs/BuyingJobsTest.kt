@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.valmetec.zhuanshengben.AppDriver
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.module.dialog.UserPrivacyDialog
+import com.valmetec.zhuanshengben.jobs.Jobs.rowChild
 import com.valmetec.zhuanshengben.jobs.Jobs.until
 import com.valmetec.zhuanshengben.module.ui.mine.view.LuckAwardActivity
 import com.valmetec.zhuanshengben.module.ui.mine.view.order.OrderPreviewActivity
@@ -39,15 +40,6 @@ class BuyingJobsTest {
     private fun AppDriver.shows(text: String) = screen().contains(text)
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-    /** Taps the view [child] in row [n] of the list [list] (a row's button). */
-    private fun AppDriver.rowChild(list: String, n: Int, child: String): AppDriver {
-        val rv = view(list) as RecyclerView
-        rv.scrollToPosition(n); rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
-        val id = activity.resources.getIdentifier(child, "id", activity.packageName)
-        rv.findViewHolderForAdapterPosition(n)!!.itemView.findViewById<View>(id).performClick()
-        return waitFor(500)
-    }
 
     /** Home's recommended course named [name] → CourseDetailsActivity → 立即下单 → OrderPreviewActivity. */
     private fun AppDriver.orderCourse(name: String): AppDriver {

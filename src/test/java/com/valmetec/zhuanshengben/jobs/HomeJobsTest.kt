@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmetec.zhuanshengben.AppDriver
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.module.dialog.UserPrivacyDialog
+import com.valmetec.zhuanshengben.jobs.Jobs.rowChild
 import com.valmetec.zhuanshengben.jobs.Jobs.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,15 +34,6 @@ class HomeJobsTest {
 
     private fun tapIn(type: Class<out Dialog>, id: Int) =
         ShadowDialog.getShownDialogs().filter { type.isInstance(it) && it.isShowing }.forEach { it.findViewById<View>(id).performClick() }
-
-    /** Taps the view [child] inside item [n] of the list [list] (the item's own tap target). */
-    private fun AppDriver.itemChild(list: String, n: Int, child: String): AppDriver {
-        val rv = view(list) as RecyclerView
-        rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
-        val id = activity.resources.getIdentifier(child, "id", activity.packageName)
-        rv.findViewHolderForAdapterPosition(n)!!.itemView.findViewById<View>(id).performClick()
-        return waitFor(300)
-    }
 
     /** Taps the text [text] where the user sees it (the nearest view that takes the tap), the screen laid out on a tall page. */
     private fun tapText(text: String): AppDriver {
@@ -128,7 +120,7 @@ class HomeJobsTest {
         app.type("search_title", "英语").tap("cancel").listSees("rv_list", "英语词汇语法精讲", "英语直播提分班")
         assertEquals("SearchInfoActivity", top())
         assertFalse(shows("2025专升本高数一全程班"))
-        app.itemChild("rv_list", 0, "cl_list").until { shows("课程详情") }
+        app.rowChild("rv_list", 0, "cl_list").until { shows("课程详情") }
         assertEquals("CourseDetailsActivity", top())
         app.back().back()
         assertEquals("SearchActivity", top())
@@ -148,7 +140,7 @@ class HomeJobsTest {
         app.back()
         menu("面授课").listSees("rv_list", "线下面授集训营（郑州校区）", "线下面授暑期班（洛阳校区）")
         assertFalse(shows("英语词汇语法精讲"))
-        app.itemChild("rv_list", 0, "cl_list").until { shows("课程详情") }
+        app.rowChild("rv_list", 0, "cl_list").until { shows("课程详情") }
         assertEquals("CourseDetailsActivity", top())
         assertTrue(shows("线下面授课"))
     }
@@ -156,7 +148,7 @@ class HomeJobsTest {
     /** J9: a recorded course's syllabus (courses, chapters, sections), details and teachers; a free trial section plays. */
     @Test
     fun courseDetails() {
-        home().itemChild("rv_recommend_course", 0, "cl_list").until { shows("课程大纲", "高等数学一") }
+        home().rowChild("rv_recommend_course", 0, "cl_list").until { shows("课程大纲", "高等数学一") }
         assertTrue(app.screen(), shows("2025专升本高数一全程班", "课程详情", "老师介绍", "第一章 函数与极限", "第二章 导数与微分"))
         tapRow("第一章 函数与极限", "rl_switch")
         assertTrue(shows("1.2 数列极限", "1.3 函数极限与连续"))
@@ -264,23 +256,14 @@ class HomeJobsTest {
         assertTrue(shows("申请退费成功"))
         Jobs.server.approveRefund("13800000021")
         app.tap("back_main_tv").until { top() == "MainActivity" }.tap("msg_img").until { shows("您的退费申请已通过") }
-        app.tap("refund_msg_cl")
-        val list = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.btn_tv).performClick()
-        app.waitFor(500).until { top() == "RefundDetailsActivity" }.tap("conform_tv").until { top() == "UploadBankInfoActivity" }
+        app.tap("refund_msg_cl").tap("btn_tv").until { top() == "RefundDetailsActivity" }.tap("conform_tv").until { top() == "UploadBankInfoActivity" }
         for ((id, text) in listOf("bank_num_et" to "6222020200112233445", "bank_num_first_et" to "中国工商银行", "bank_num_second_et" to "郑州文化路支行", "name_et" to "何静")) app.type(id, text)
         app.tap("conform_tv").until { top() == "RefundSuccessActivity" }
         assertTrue(shows("补充银行卡资料成功"))
         // the office pays: its message asks for the transfer's receipt, which is uploaded
         Jobs.server.payRefund("13800000021")
         app.tap("back_main_tv").until { top() == "MainActivity" }.tap("msg_img").until { shows("退费已打款") }
-        app.tap("refund_msg_cl")
-        val rows = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as RecyclerView
-        rows.measure(0, 0); rows.layout(0, 0, 1080, 5000)
-        (0 until rows.adapter!!.itemCount).map { rows.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.btn_tv) }
-            .single { it.visibility == View.VISIBLE && it.text == "点击上传退费证明" }.performClick()
-        app.waitFor(500).until { top() == "RefundUploadEvidenceActivity" }.allow().tap("choose_img").pick()
+        app.tap("refund_msg_cl").tap("btn_tv").until { top() == "RefundUploadEvidenceActivity" }.allow().tap("choose_img").pick()
         app.tap("conform_tv").until { top() == "RefundSuccessActivity" }
         assertEquals("上传退费证明成功", toast())
     }
@@ -316,7 +299,7 @@ class HomeJobsTest {
         app.back()
         scan("no-code-here")
         assertEquals("当前参数错误", toast())
-        app.itemChild("rv_recommend_course", 0, "cl_list").until { shows("第一章 函数与极限") }
+        app.rowChild("rv_recommend_course", 0, "cl_list").until { shows("第一章 函数与极限") }
         tapRow("第一章 函数与极限", "rl_switch")
         tapText("1.2 数列极限")
         assertEquals("请先购买课程", toast())
