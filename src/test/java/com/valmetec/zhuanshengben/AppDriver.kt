@@ -176,12 +176,13 @@ class AppDriver(val server: BackendServer = shared) {
         return waitFor(800)
     }
 
-    /** Taps the n-th item (from 0) of a RecyclerView or a list, scrolled to it first. */
-    fun item(idName: String, n: Int): AppDriver {
+    /** Taps the n-th item (from 0) of a RecyclerView or a list, scrolled to it first; or the view [child] in a RecyclerView's row (its button). */
+    fun item(idName: String, n: Int, child: String? = null): AppDriver {
         when (val list = view(idName)) {
             is RecyclerView -> {
                 list.scrollToPosition(n); list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-                list.findViewHolderForAdapterPosition(n)!!.itemView.performClick()
+                val row = list.findViewHolderForAdapterPosition(n)!!.itemView
+                (if (child == null) row else row.findViewById<View>(activity.resources.getIdentifier(child, "id", activity.packageName))).performClick()
             }
             is AbsListView -> list.performItemClick(list.getChildAt(n), n, list.adapter.getItemId(n))
             else -> (list as ViewGroup).getChildAt(n).performClick()

@@ -14,7 +14,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp
 import com.valmetec.zhuanshengben.AppDriver
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.module.dialog.UserPrivacyDialog
-import com.valmetec.zhuanshengben.jobs.Jobs.rowChild
 import com.valmetec.zhuanshengben.jobs.Jobs.until
 import com.valmetec.zhuanshengben.module.ui.mine.view.LuckAwardActivity
 import com.valmetec.zhuanshengben.module.ui.mine.view.order.OrderPreviewActivity
@@ -121,8 +120,8 @@ class BuyingJobsTest {
         val orderNum = (app.view("order_num_tv") as android.widget.TextView).text.toString()
         val clip = RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(orderNum, clip.primaryClip!!.getItemAt(0).text.toString())
-        app.back().rowChild("rv_list", 0, "btn_left_tv").tap("right").until { rows("rv_list")[0].contains("已取消") }
-        app.rowChild("rv_list", 0, "btn_right_tv").tap("right").until { rows("rv_list").size == 2 }
+        app.back().item("rv_list", 0, "btn_left_tv").tap("right").until { rows("rv_list")[0].contains("已取消") }
+        app.item("rv_list", 0, "btn_right_tv").tap("right").until { rows("rv_list").size == 2 }
         assertTrue(app.rows("rv_list").toString(), app.rows("rv_list").size == 2 && app.rows("rv_list").all { "已完成" in it })
     }
 
@@ -132,7 +131,7 @@ class BuyingJobsTest {
         app.tap("my_by_stages").until { top() == "MyByStagesActivity" && rows("rv_list").size == 2 }
         val meals = app.rows("rv_list")
         assertTrue(meals.toString(), "2025专升本高数一全程班" in meals[0] && "线下面授集训营（郑州校区）" in meals[1] && meals.all { "未结清" in it })
-        app.rowChild("rv_list", 0, "btn_right_tv").until { top() == "OrderPreviewActivity" && shows("第2期价格") }
+        app.item("rv_list", 0, "btn_right_tv").until { top() == "OrderPreviewActivity" && shows("第2期价格") }
         assertTrue(app.screen(), app.shows("当前需支付"))
     }
 
@@ -161,7 +160,7 @@ class BuyingJobsTest {
         val app = login("13800000047").allow().tap("rb_mine")
         app.tap("integral_rl").until { top() == "IntegralCenterActivity" && rows("rv_my_note").size == 4 }
         assertTrue(app.rows("rv_my_note")[3], " 上传笔记 " in app.rows("rv_my_note")[3]) // the button (the row's title is 上传笔记得积分)
-        app.rowChild("rv_my_note", 3, "go_upload_note_tv").pick().until { toast() == "上传笔记成功" && " 上传笔记 " !in rows("rv_my_note")[3] }
+        app.item("rv_my_note", 3, "go_upload_note_tv").pick().until { toast() == "上传笔记成功" && " 上传笔记 " !in rows("rv_my_note")[3] }
         assertEquals("上传笔记成功", toast())
         assertFalse(app.rows("rv_my_note")[3], " 上传笔记 " in app.rows("rv_my_note")[3])
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valmetec.zhuanshengben.AppDriver
 import com.valmetec.zhuanshengben.R
 import com.valmetec.zhuanshengben.module.dialog.UserPrivacyDialog
-import com.valmetec.zhuanshengben.jobs.Jobs.rowChild
 import com.valmetec.zhuanshengben.jobs.Jobs.until
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -120,7 +119,7 @@ class HomeJobsTest {
         app.type("search_title", "英语").tap("cancel").listSees("rv_list", "英语词汇语法精讲", "英语直播提分班")
         assertEquals("SearchInfoActivity", top())
         assertFalse(shows("2025专升本高数一全程班"))
-        app.rowChild("rv_list", 0, "cl_list").until { shows("课程详情") }
+        app.item("rv_list", 0, "cl_list").until { shows("课程详情") }
         assertEquals("CourseDetailsActivity", top())
         app.back().back()
         assertEquals("SearchActivity", top())
@@ -140,7 +139,7 @@ class HomeJobsTest {
         app.back()
         menu("面授课").listSees("rv_list", "线下面授集训营（郑州校区）", "线下面授暑期班（洛阳校区）")
         assertFalse(shows("英语词汇语法精讲"))
-        app.rowChild("rv_list", 0, "cl_list").until { shows("课程详情") }
+        app.item("rv_list", 0, "cl_list").until { shows("课程详情") }
         assertEquals("CourseDetailsActivity", top())
         assertTrue(shows("线下面授课"))
     }
@@ -148,7 +147,7 @@ class HomeJobsTest {
     /** J9: a recorded course's syllabus (courses, chapters, sections), details and teachers; a free trial section plays. */
     @Test
     fun courseDetails() {
-        home().rowChild("rv_recommend_course", 0, "cl_list").until { shows("课程大纲", "高等数学一") }
+        home().item("rv_recommend_course", 0, "cl_list").until { shows("课程大纲", "高等数学一") }
         assertTrue(app.screen(), shows("2025专升本高数一全程班", "课程详情", "老师介绍", "第一章 函数与极限", "第二章 导数与微分"))
         tapRow("第一章 函数与极限", "rl_switch")
         assertTrue(shows("1.2 数列极限", "1.3 函数极限与连续"))
@@ -299,7 +298,7 @@ class HomeJobsTest {
         app.back()
         scan("no-code-here")
         assertEquals("当前参数错误", toast())
-        app.rowChild("rv_recommend_course", 0, "cl_list").until { shows("第一章 函数与极限") }
+        app.item("rv_recommend_course", 0, "cl_list").until { shows("第一章 函数与极限") }
         tapRow("第一章 函数与极限", "rl_switch")
         tapText("1.2 数列极限")
         assertEquals("请先购买课程", toast())

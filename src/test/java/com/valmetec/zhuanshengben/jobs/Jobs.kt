@@ -23,15 +23,6 @@ object Jobs {
         return this
     }
 
-    /** Taps the view [child] in row [n] of the list [list] (a row's button or its own tap target), scrolled to it first. */
-    fun AppDriver.rowChild(list: String, n: Int, child: String): AppDriver {
-        val rv = view(list) as androidx.recyclerview.widget.RecyclerView
-        rv.scrollToPosition(n); rv.measure(0, 0); rv.layout(0, 0, 1080, 20000)
-        val id = activity.resources.getIdentifier(child, "id", activity.packageName)
-        rv.findViewHolderForAdapterPosition(n)!!.itemView.findViewById<android.view.View>(id).performClick()
-        return waitFor(500)
-    }
-
     /**
      * A logged-in start: launches the app, accepts the privacy terms, taps the Mine tab (gated, so it opens
      * LoginActivity), gets an SMS code and logs in with it. Returns on MainActivity (Home), past the first
