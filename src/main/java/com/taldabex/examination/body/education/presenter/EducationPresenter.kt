@@ -39,21 +39,20 @@ class EducationPresenter : EducationContract.Presenter {
                 }
 
                 // Only code 200 with non-blank data reaches showLeafletPath. An HTTP failure, any
-                // other code, or null or blank data goes to showError. Each "?: throw" raises
-                // NullPointerException when the body or field is missing, instead of passing null
-                // to the view.
+                // other code, or null or blank data goes to showError. A missing code or msg
+                // falls back to the HTTP status code and message.
                 override fun onNext(resultResponse: Response<Result<String>>) {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             if (resultResponse.body()?.data.isNullOrBlank()) {
                                 mView.showError(
-                                    resultResponse.body()?.code ?: throw NullPointerException(),
-                                    resultResponse.body()?.msg ?: throw NullPointerException()
+                                    resultResponse.body()?.code ?: resultResponse.code(),
+                                    resultResponse.body()?.msg ?: resultResponse.message()
                                 )
                             } else {
                                 mView.showLeafletPath(
@@ -63,13 +62,14 @@ class EducationPresenter : EducationContract.Presenter {
                         }
                     } else {
                         mView.showError(
-                            resultResponse.body()?.code ?: throw NullPointerException(),
-                            resultResponse.body()?.msg ?: throw NullPointerException()
+                            resultResponse.code(),
+                            resultResponse.message()
                         )
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
             })
