@@ -58,11 +58,11 @@ class HomePresenter : HomeContract.Presenter {
                     // Two status levels are checked. isSuccessful covers the HTTP status, and code
                     // is the server's own result code inside the body.
                     if (t.isSuccessful) {
-                        if (t.body()?.code!! == 200) {
+                        if (t.body()?.code == 200) {
                             // A reply with code 200 but null data is still reported through
                             // showError. The next step is not started.
                             if (t.body()?.data == null) {
-                                mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                                mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                             } else {
                                 // The token is saved before getResources is called, so the next
                                 // request runs after the token is stored.
@@ -70,17 +70,18 @@ class HomePresenter : HomeContract.Presenter {
                                 getResources()
                             }
                         } else {
-                            mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                            mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                         }
                     } else {
-                        mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                        mView.showError(t.code(), t.message())
                     }
                 }
 
 
-                // Failures that reach onError do not call showError, so the view is not notified
-                // of them.
+                // Failures that reach onError are passed to showError with code -1 and the
+                // failure's message.
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -103,22 +104,23 @@ class HomePresenter : HomeContract.Presenter {
 
                 override fun onNext(t: Response<Result<UserInfo>>) {
                     if (t.isSuccessful) {
-                        if (t.body()?.code!! == 200) {
+                        if (t.body()?.code == 200) {
                             if (t.body()?.data == null) {
-                                mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                                mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                             } else {
                                 PreferHelper.saveUserInfo(t.body()?.data!!)
                                 mView.showUserInfo(t.body()?.data!!)
                             }
                         } else {
-                            mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                            mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                         }
                     } else {
-                        mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                        mView.showError(t.code(), t.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -140,23 +142,24 @@ class HomePresenter : HomeContract.Presenter {
 
                 override fun onNext(t: Response<Result<ResourcesItem>>) {
                     if (t.isSuccessful) {
-                        if (t.body()?.code!! == 200) {
+                        if (t.body()?.code == 200) {
                             if (t.body()?.data == null) {
-                                mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                                mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                             } else {
                                 // Only the value field of the resources item is stored.
                                 PreferHelper.saveResources(t.body()?.data!!.value)
                                 getUserInfo()
                             }
                         } else {
-                            mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                            mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                         }
                     } else {
-                        mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                        mView.showError(t.code(), t.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -185,21 +188,22 @@ class HomePresenter : HomeContract.Presenter {
 
                 override fun onNext(t: Response<Result<List<BannerItem>>>) {
                     if (t.isSuccessful) {
-                        if (t.body()?.code!! == 200) {
+                        if (t.body()?.code == 200) {
                             if (t.body()?.data == null) {
-                                mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                                mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                             } else {
                                 mView.showHomeBannerList(t.body()?.data!!)
                             }
                         } else {
-                            mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                            mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                         }
                     } else {
-                        mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                        mView.showError(t.code(), t.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -226,21 +230,22 @@ class HomePresenter : HomeContract.Presenter {
 
                 override fun onNext(t: Response<Result<List<HomeCourseItem>>>) {
                     if (t.isSuccessful) {
-                        if (t.body()?.code!! == 200) {
+                        if (t.body()?.code == 200) {
                             if (t.body()?.data == null) {
-                                mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                                mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                             } else {
                                 mView.showCourseList(t.body()?.data!!)
                             }
                         } else {
-                            mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                            mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                         }
                     } else {
-                        mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                        mView.showError(t.code(), t.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -263,17 +268,18 @@ class HomePresenter : HomeContract.Presenter {
 
                 override fun onNext(t: Response<Result<String>>) {
                     if (t.isSuccessful) {
-                        if (t.body()?.code!! == 200) {
+                        if (t.body()?.code == 200) {
                             LogUtils.e("延长成功")
                         } else {
-                            mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                            mView.showError(t.body()?.code ?: t.code(), t.body()?.msg ?: t.message())
                         }
                     } else {
-                        mView.showError(t.body()?.code!!, t.body()?.msg!!)
+                        mView.showError(t.code(), t.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
