@@ -43,14 +43,14 @@ class InformationPresenter : InformationContract.Presenter {
                 }
 
                 // A successful HTTP status with code 200 and non-null data is saved, then shown.
-                // Null data, any other code, or an HTTP failure goes to showError. A missing body
-                // or field makes "?: throw" raise NullPointerException.
+                // Null data, any other code, or an HTTP failure goes to showError. A missing code
+                // or msg falls back to the HTTP status code and message.
                 override fun onNext(resultResponse: Response<Result<UserInfo>>) {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             if (resultResponse.body()?.data != null) {
@@ -60,20 +60,21 @@ class InformationPresenter : InformationContract.Presenter {
                                 mView.showUserInfo(resultResponse.body()?.data?:throw NullPointerException())
                             } else {
                                 mView.showError(
-                                    resultResponse.body()?.code ?: throw NullPointerException(),
-                                    resultResponse.body()?.msg ?: throw NullPointerException()
+                                    resultResponse.body()?.code ?: resultResponse.code(),
+                                    resultResponse.body()?.msg ?: resultResponse.message()
                                 )
                             }
                         }
                     } else {
                         mView.showError(
-                            resultResponse.body()?.code ?: throw NullPointerException(),
-                            resultResponse.body()?.msg ?: throw NullPointerException()
+                            resultResponse.code(),
+                            resultResponse.message()
                         )
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
             })
