@@ -70,23 +70,24 @@ class AvatarPresenter : AvatarContract.Presenter {
                         // 200 and whose data is non-null. Every other case goes to showError.
                         if (response.isSuccessful) {
                             if (response?.body()?.code == null || response?.body()?.code != 200) {
-                                mView.showError(response?.body()?.code ?: throw NullPointerException(), response?.body()?.msg ?: throw NullPointerException())
+                                mView.showError(response?.body()?.code ?: response.code(), response?.body()?.msg ?: response.message())
                             } else {
                                 if (response?.body()?.data == null) {
-                                    mView.showError(response?.body()?.code ?: throw NullPointerException(), response?.body()?.msg
-                                            ?: throw NullPointerException())
+                                    mView.showError(response?.body()?.code ?: response.code(), response?.body()?.msg
+                                            ?: response.message())
                                 } else {
                                     mView.showUploadPic()
                                 }
                             }
                         } else {
-                            mView.showError(response?.body()?.code ?: throw NullPointerException(), response?.body()?.msg ?: throw NullPointerException())
+                            mView.showError(response.code(), response.message())
                         }
                     }
 
-                    // Failures are only logged here; the view is not told.
+                    // Failures are logged and passed to showError with code -1 and the failure's message.
                     override fun onError(e: Throwable) {
                         LogUtils.e("onError: ", e)
+                        mView.showError(-1, e.message ?: e.toString())
                     }
 
                     override fun onComplete() {
