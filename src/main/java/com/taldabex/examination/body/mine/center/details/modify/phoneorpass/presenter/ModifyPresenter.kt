@@ -46,19 +46,19 @@ class ModifyPresenter : ModifyContract.Presenter {
                 // showError.
                 if (response.isSuccessful) {
                     if (response?.body()?.code == null || response?.body()?.code != 200) {
-                        mView.showError(response?.body()?.code ?: throw NullPointerException(), response?.body()?.msg
-                                ?: throw NullPointerException())
+                        mView.showError(response?.body()?.code ?: response.code(), response?.body()?.msg
+                                ?: response.message())
                     } else {
                         mView.showModify("修改成功,请重新登录")
                     }
                 } else {
-                    mView.showError(response?.body()?.code ?: throw NullPointerException(), response?.body()?.msg
-                            ?: throw NullPointerException())
+                    mView.showError(response.code(), response.message())
                 }
             }
 
-            // Errors are dropped here, with no logging and no call to the view.
+            // Errors are passed to showError with code -1 and the failure's message.
             override fun onError(e: Throwable) {
+                mView.showError(-1, e.message ?: e.toString())
             }
 
             override fun onComplete() {
@@ -88,18 +88,19 @@ class ModifyPresenter : ModifyContract.Presenter {
 
                         if (response.isSuccessful) {
                             if (response?.body()?.code == null || response?.body()?.code != 200) {
-                                mView.showError(response?.body()?.code ?: throw NullPointerException(), response?.body()?.msg
-                                        ?: throw NullPointerException())
+                                mView.showError(response?.body()?.code ?: response.code(), response?.body()?.msg
+                                        ?: response.message())
                             } else {
                                 mView.showVerifyCode("发送成功")
                             }
                         } else {
-                            mView.showError(response?.body()?.code ?: throw NullPointerException(), response?.body()?.msg
-                                    ?: throw NullPointerException())
+                            mView.showError(response.code(), response.message())
                         }
                     }
 
                     override fun onError(e: Throwable) {
+                        LogUtils.e("onError: ", e)
+                        mView.showError(-1, e.message ?: e.toString())
                     }
 
                     override fun onComplete() {
