@@ -64,13 +64,12 @@ class PersonalPresenter : PersonalContract.Presenter {
 
                 override fun onNext(resultResponse: Response<Result<String>>) {
                     if (resultResponse.isSuccessful) {
-                        // A null body also lands here because its code reads as null; showError
-                        // needs both code and msg, so a missing one throws NullPointerException
-                        // instead.
+                        // A null body also lands here because its code reads as null; a missing
+                        // code or msg falls back to the HTTP status code and message.
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             // Success is not shown to the view yet; it waits until the refreshed
@@ -78,13 +77,15 @@ class PersonalPresenter : PersonalContract.Presenter {
                             getUserInfo()
                         }
                     } else mView.showError(
-                        resultResponse.body()?.code ?: throw NullPointerException(),
-                        resultResponse.body()?.msg ?: throw NullPointerException()
+                        resultResponse.code(),
+                        resultResponse.message()
                     )
 
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onComplete() {
                     LogUtils.e("onComplete: ")
                 }
@@ -107,8 +108,8 @@ class PersonalPresenter : PersonalContract.Presenter {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             // A 200 code with null data is still reported through showError, using
@@ -122,19 +123,20 @@ class PersonalPresenter : PersonalContract.Presenter {
                                 // null.
                                 mView.showCertificationSuccess()
                             } else mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
 
                         }
                     } else mView.showError(
-                        resultResponse.body()?.code ?: throw NullPointerException(),
-                        resultResponse.body()?.msg ?: throw NullPointerException()
+                        resultResponse.code(),
+                        resultResponse.message()
                     )
 
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
