@@ -47,21 +47,23 @@ class DetailsInfoPresenter :
                     LogUtils.e("onSubscribe: ")
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onNext(resultResponse: Response<Result<DetailsInfoItem>>) {
                     // A response counts as a success only if two checks pass. The HTTP status must
                     // be 2xx, and the business code in the body must equal 200. A 2xx reply with
                     // any other code still goes to showError with the server's own code and msg.
                     if (resultResponse.isSuccessful) { //如果返回的结果为2xx--》有数据
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         // A code of 200 alone is not enough here. When data is null, the view gets
                         // showError instead of an empty result, so showWrongDetailsInfo only ever
                         // sees non-null data.
                         if (null == resultResponse.body()?.data) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         // id must parse as an Int, so "42" becomes 42. A non-numeric id throws
@@ -90,15 +92,17 @@ class DetailsInfoPresenter :
                     LogUtils.e("onSubscribe: ")
                 }
 
-                override fun onError(e: Throwable) { }
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onNext(resultResponse: Response<Result<DetailsInfoItem>>) {
                     if (resultResponse.isSuccessful) { //如果返回的结果为2xx--》有数据
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         if (null == resultResponse.body()?.data) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         mView.showWrongDetailsInfo(id.toInt(), resultResponse.body()?.data!!)
@@ -144,17 +148,19 @@ class DetailsInfoPresenter :
                     LogUtils.e("onSubscribe: ")
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onNext(resultResponse: Response<Result<List<DetailsInfo>>>) {
                     if (resultResponse.isSuccessful) { //如果返回的结果为2xx--》有数据
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         // A null list is treated as an error, not as an empty page. An empty list
                         // still reaches showWrongDetailsList.
                         if (null == resultResponse.body()?.data) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         mView.showWrongDetailsList(resultResponse.body()?.data!!)
@@ -188,13 +194,15 @@ class DetailsInfoPresenter :
                     LogUtils.e("onSubscribe: ")
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onNext(resultResponse: Response<Result<String>>) {
                     // This call needs only code 200 and does not look at data. On success the view
                     // gets a fixed text, not the server's msg.
                     if (resultResponse.isSuccessful) { //如果返回的结果为2xx--》有数据
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         mView.showAddCollect("添加成功")
@@ -225,11 +233,13 @@ class DetailsInfoPresenter :
                     LogUtils.e("onSubscribe: ")
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onNext(resultResponse: Response<Result<String>>) {
                     if (resultResponse.isSuccessful) { //如果返回的结果为2xx--》有数据
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         mView.showDeleteWrong("删除成功")
@@ -257,11 +267,13 @@ class DetailsInfoPresenter :
                     LogUtils.e("onSubscribe: ")
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onNext(resultResponse: Response<Result<String>>) {
                     if (resultResponse.isSuccessful) { //如果返回的结果为2xx--》有数据
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         mView.showDeleteWrong("删除成功")
@@ -301,17 +313,19 @@ class DetailsInfoPresenter :
                     LogUtils.e("onSubscribe: ")
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onNext(resultResponse: Response<Result<List<DetailsInfo>>>) {
                     if (resultResponse.isSuccessful) { //如果返回的结果为2xx--》有数据
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         // As in the wrong list, only a null list is reported as an error, and an
                         // empty list is shown as is.
                         if (null == resultResponse.body()?.data) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             return
                         }
                         mView.showCollectByTime(resultResponse.body()?.data!!)
