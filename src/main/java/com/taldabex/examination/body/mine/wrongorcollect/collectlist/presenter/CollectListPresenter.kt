@@ -46,12 +46,12 @@ class CollectListPresenter : CollectListContract.Presenter {
 
                 override fun onNext(resultResponse: Response<Result<MineResult>>) {
                     if (resultResponse.isSuccessful) {
-                        // Any code other than 200, or a null body, takes this branch; showError
-                        // throws NullPointerException if either code or msg is missing.
+                        // Any code other than 200, or a null body, takes this branch; a missing
+                        // code or msg falls back to the HTTP status code and message.
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             // The view receives only the count field of MineResult, not the whole
@@ -59,18 +59,20 @@ class CollectListPresenter : CollectListContract.Presenter {
                             if (resultResponse.body()?.data != null) mView.showCollectNumByTime(
                                 (resultResponse.body()?.data ?: throw NullPointerException()).count
                             ) else mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         }
                     } else mView.showError(
-                        resultResponse.body()?.code ?: throw NullPointerException(),
-                        resultResponse.body()?.msg ?: throw NullPointerException()
+                        resultResponse.body()?.code ?: resultResponse.code(),
+                        resultResponse.body()?.msg ?: resultResponse.message()
                     )
 
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onComplete() {
                     LogUtils.e("onComplete: ")
                 }
@@ -109,8 +111,8 @@ class CollectListPresenter : CollectListContract.Presenter {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             // An empty list is non-null and goes to showCollectByTime; only a null
@@ -119,18 +121,20 @@ class CollectListPresenter : CollectListContract.Presenter {
                                 resultResponse.body()?.data
                                     ?: throw NullPointerException()
                             ) else mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         }
                     } else mView.showError(
-                        resultResponse.body()?.code ?: throw NullPointerException(),
-                        resultResponse.body()?.msg ?: throw NullPointerException()
+                        resultResponse.body()?.code ?: resultResponse.code(),
+                        resultResponse.body()?.msg ?: resultResponse.message()
                     )
 
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onComplete() {
                     LogUtils.e("onComplete: ")
                 }
@@ -159,8 +163,8 @@ class CollectListPresenter : CollectListContract.Presenter {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             // A null data with code 200 is reported through showError; an empty
@@ -169,18 +173,20 @@ class CollectListPresenter : CollectListContract.Presenter {
                                 resultResponse.body()?.data
                                     ?: throw NullPointerException()
                             ) else mView.showError(
-                                resultResponse.body()?.code ?: throw NullPointerException(),
-                                resultResponse.body()?.msg ?: throw NullPointerException()
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         }
                     } else mView.showError(
-                        resultResponse.body()?.code ?: throw NullPointerException(),
-                        resultResponse.body()?.msg ?: throw NullPointerException()
+                        resultResponse.body()?.code ?: resultResponse.code(),
+                        resultResponse.body()?.msg ?: resultResponse.message()
                     )
 
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
+                }
                 override fun onComplete() {
                     LogUtils.e("onComplete: ")
                 }
