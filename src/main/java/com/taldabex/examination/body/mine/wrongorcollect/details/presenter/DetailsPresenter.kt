@@ -61,19 +61,20 @@ class DetailsPresenter : DetailsContract.Presenter {
                             // A code of 200 with null data still goes to showError, so the view
                             // can receive showError with code 200.
                             if (resultResponse.body()?.data == null){
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             }else{
                                 mView.showWrongNum(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -106,19 +107,20 @@ class DetailsPresenter : DetailsContract.Presenter {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code == 200) {
                             if (resultResponse.body()?.data == null){
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             }else{
                                 mView.showWrongDetailsList(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -148,14 +150,15 @@ class DetailsPresenter : DetailsContract.Presenter {
                             mView.showDeleteWrong("删除成功")
 
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -185,19 +188,20 @@ class DetailsPresenter : DetailsContract.Presenter {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code == 200) {
                             if (resultResponse.body()?.data == null){
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             }else{
                                 mView.showCollectDetailsTypeList(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -230,19 +234,20 @@ class DetailsPresenter : DetailsContract.Presenter {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code == 200) {
                             if (resultResponse.body()?.data == null){
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             }else{
                                 mView.showCollectByTime(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -272,14 +277,15 @@ class DetailsPresenter : DetailsContract.Presenter {
                             mView.showDeleteCollect("删除成功")
 
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
