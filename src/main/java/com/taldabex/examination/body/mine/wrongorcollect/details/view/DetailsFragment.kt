@@ -208,7 +208,7 @@ class DetailsFragment : Fragment(), DetailsContract.View {
      * 显示全局错误提示
      */
     override fun showError(errorCode: Int, error: String) {
-        ThirdUtils.showError(context!!, errorCode, error)
+        context?.let { ThirdUtils.showError(it, errorCode, error) }
     }
 
     /**
@@ -220,6 +220,7 @@ class DetailsFragment : Fragment(), DetailsContract.View {
         context?.let { ThirdUtils.showLoad(it) }
 
         detailsType = param
+        page = 1
 
         when (mWrongItemInfo.type) {
             "错题集" -> //查询详细解析
