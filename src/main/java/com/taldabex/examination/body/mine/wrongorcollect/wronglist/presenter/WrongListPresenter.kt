@@ -43,21 +43,21 @@ class WrongListPresenter : WrongListContract.Presenter {
                 override fun onNext(resultResponse: Response<Result<List<WrongListInfo>>>) {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         } else {
                             if (resultResponse.body()?.data == null) {
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             } else {
                                 mView.showWrongList(resultResponse.body()?.data!!)
                             }
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
-
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
