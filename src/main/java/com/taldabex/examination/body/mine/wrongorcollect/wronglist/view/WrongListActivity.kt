@@ -39,6 +39,15 @@ class WrongListActivity : BaseActivity() {
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Fragments recreated by the framework on restore do not pass through createFragment,
+        // so mType is set here before each one is attached.
+        supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentPreAttached(fm: FragmentManager, f: Fragment, context: Context) {
+                if (f is WrongListFragment) {
+                    f.mType = "paper"
+                }
+            }
+        }, false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_wrong_list)
         findViewById<TextView>(R.id.tv_back).setOnClickListener {
