@@ -53,15 +53,16 @@ class LoginPresenter : LoginContract.Presenter {
                         if (resultResponse.body()?.code == 200) {
                             mView.showVerifyCode("发送成功")
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
 
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -99,8 +100,8 @@ class LoginPresenter : LoginContract.Presenter {
                             // code and message are passed to the view.
                             if (resultResponse.body()?.data == null) {
                                 mView.showError(
-                                    resultResponse.body()?.code!!,
-                                    resultResponse.body()?.msg!!
+                                    resultResponse.body()?.code ?: resultResponse.code(),
+                                    resultResponse.body()?.msg ?: resultResponse.message()
                                 )
                             } else {
                                 // The token is stored before the user-info request starts, and
@@ -110,15 +111,16 @@ class LoginPresenter : LoginContract.Presenter {
                                 getUserInfo()
                             }
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
                         LogUtils.e(resultResponse.body()?.msg)
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -143,8 +145,8 @@ class LoginPresenter : LoginContract.Presenter {
                         if (resultResponse.body()?.code == 200) {
                             if (resultResponse.body()?.data == null) {
                                 mView.showError(
-                                    resultResponse.body()?.code!!,
-                                    resultResponse.body()?.msg!!
+                                    resultResponse.body()?.code ?: resultResponse.code(),
+                                    resultResponse.body()?.msg ?: resultResponse.message()
                                 )
                             } else {
                                 // The user info is saved locally before the view is given it.
@@ -152,14 +154,15 @@ class LoginPresenter : LoginContract.Presenter {
                                 mView.showUserInfo(resultResponse.body()?.data!!)
                             }
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
