@@ -76,19 +76,22 @@ class ExaminationPresenter : ExaminationContract.Presenter {
                             } else mView.showExaminationList(value.body()?.data!!,pageNumber)
                         } else {
                             mView.showError(
-                                value.body()?.code!!,
-                                value.body()?.msg!!
+                                value.body()?.code ?: value.code(),
+                                value.body()?.msg ?: value.message()
                             )
                         }
                     } else {
                         mView.showError(
-                            value.body()?.code!!,
-                            value.body()?.msg!!
+                            value.code(),
+                            value.message()
                         )
                     }
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    LogUtils.e("onError: ", e)
+                    ThirdUtils.showShort("加载失败")
+                }
             })
     }
 
