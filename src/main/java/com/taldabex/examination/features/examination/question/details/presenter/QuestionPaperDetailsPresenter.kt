@@ -49,17 +49,17 @@ class QuestionPaperDetailsPresenter : QuestionPaperDetailsContract.Presenter{
                         // A 200 reply without data counts as a failure and shows the server's msg
                         // rather than an empty list.
                         if (resultResponse.body()?.data == null) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         } else {
                             mView.showQuestionPaperInfo(resultResponse.body()?.data!!.toMutableList())
                         }
                     } else {
                         // Any code other than 200 shows a fixed retry message in place of the
                         // server's msg.
-                        mView.showError(resultResponse.body()?.code!!, "出现错误，请重试")
+                        mView.showError(resultResponse.body()?.code ?: resultResponse.code(), "出现错误，请重试")
                     }
                 } else {
-                    mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                    mView.showError(resultResponse.code(), resultResponse.message())
                 }
             }
 
@@ -68,6 +68,7 @@ class QuestionPaperDetailsPresenter : QuestionPaperDetailsContract.Presenter{
             }
 
             override fun onError(e: Throwable) {
+                mView.showError(-1, e.message ?: e.toString())
             }
         })
     }
@@ -99,10 +100,10 @@ class QuestionPaperDetailsPresenter : QuestionPaperDetailsContract.Presenter{
                             // Only code 200 counts as added; the returned data string is ignored.
                             mView.showAddError("添加成功")
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
@@ -111,6 +112,7 @@ class QuestionPaperDetailsPresenter : QuestionPaperDetailsContract.Presenter{
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
             })
@@ -142,10 +144,10 @@ class QuestionPaperDetailsPresenter : QuestionPaperDetailsContract.Presenter{
                             // Only code 200 counts as collected; the data string is ignored.
                             mView.showAddCollect("添加成功")
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
@@ -154,6 +156,7 @@ class QuestionPaperDetailsPresenter : QuestionPaperDetailsContract.Presenter{
                 }
 
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
             })
