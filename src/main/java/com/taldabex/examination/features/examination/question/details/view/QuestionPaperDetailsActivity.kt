@@ -28,6 +28,7 @@ class QuestionPaperDetailsActivity: BaseActivity(), QuestionPaperDetailsContract
     private lateinit var mPresenter: QuestionPaperDetailsContract.Presenter
     val mQuestionDetails = mutableListOf<QuestionDetailsItem>()
     private var index = 0
+    private var collectIndex = 0
 
     /**
      * mPresenter is assigned only in setPresenter. That has to happen before onCreate calls
@@ -90,8 +91,8 @@ class QuestionPaperDetailsActivity: BaseActivity(), QuestionPaperDetailsContract
             }
         }
 
-        // The starting icons reflect only the first question. An empty result throws here.
-        val mistakesCount = mQuestionDetails[0].paperQuestionList.mistakesCount
+        // The starting icons reflect only the first question. An empty result shows the not-added icons.
+        val mistakesCount = mQuestionDetails.getOrNull(0)?.paperQuestionList?.mistakesCount
 
         // A null, blank or "0" count shows the not-added icon. Any other string shows the added
         // one.
@@ -105,7 +106,7 @@ class QuestionPaperDetailsActivity: BaseActivity(), QuestionPaperDetailsContract
             }
         }
 
-        val collectCount = mQuestionDetails[0].paperQuestionList.collectCount
+        val collectCount = mQuestionDetails.getOrNull(0)?.paperQuestionList?.collectCount
 
         if (collectCount.isNullOrBlank()) {
             findViewById<ImageView>(R.id.iv_collect).setImageResource(R.drawable.weijiarushoucangjia)
@@ -157,11 +158,11 @@ class QuestionPaperDetailsActivity: BaseActivity(), QuestionPaperDetailsContract
         }
 
         findViewById<ImageView>(R.id.iv_error).setOnClickListener {
-            // The index is kept in a field so showAddError and showAddCollect mark the item that
-            // was clicked. They use whatever index holds when the reply arrives.
+            // The index is kept in a field so showAddError marks the item that was clicked; collect
+            // keeps its own in collectIndex. Each uses whatever its field holds when the reply arrives.
             index = mQuestionPaperDetailsFragment.getDetailsIndex()
             // No request is sent when the section id is null.
-            mQuestionDetails[index].id?.let { it1 ->
+            mQuestionDetails.getOrNull(index)?.id?.let { it1 ->
                 mPresenter.getAddError(mId, intent.getStringExtra(MPAPERID),
                         it1, mQuestionDetails[index].paperQuestionList.id)
             }
@@ -169,10 +170,10 @@ class QuestionPaperDetailsActivity: BaseActivity(), QuestionPaperDetailsContract
         }
 
         findViewById<ImageView>(R.id.iv_collect).setOnClickListener {
-            index = mQuestionPaperDetailsFragment.getDetailsIndex()
-            mQuestionDetails[index].id?.let { it1 ->
+            collectIndex = mQuestionPaperDetailsFragment.getDetailsIndex()
+            mQuestionDetails.getOrNull(collectIndex)?.id?.let { it1 ->
                 mPresenter.getAddCollect(mId, intent.getStringExtra(MPAPERID),
-                        it1, mQuestionDetails[index].paperQuestionList.id)
+                        it1, mQuestionDetails[collectIndex].paperQuestionList.id)
             }
 
         }
@@ -190,7 +191,7 @@ class QuestionPaperDetailsActivity: BaseActivity(), QuestionPaperDetailsContract
     override fun showAddCollect(msg: String) {
         ThirdUtils.showShort(msg)
         findViewById<ImageView>(R.id.iv_collect).setImageResource(R.drawable.yijiarushoucangjia)
-        mQuestionDetails[index].paperQuestionList.collectCount = "1"
+        mQuestionDetails[collectIndex].paperQuestionList.collectCount = "1"
     }
 
     override fun showError(errorCode: Int, error: String) {
