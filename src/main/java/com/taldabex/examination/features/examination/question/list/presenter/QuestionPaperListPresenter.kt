@@ -87,10 +87,11 @@ class QuestionPaperListPresenter : QuestionPaperListContract.Presenter {
                                                 resultResponse.body()?.data?.let { mView.showQuestionPaperList(it, page) }
                                             }
                                         } else {
-                                            // This assumes a 2xx body with a non-200 code always
-                                            // carries both code and msg. A null body or msg throws
-                                            // here.
-                                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                            // A 2xx body with a non-200 code may lack code or msg,
+                                            // so the HTTP status and message stand in for them.
+                                            mView.showError(resultResponse.body()?.code
+                                                    ?: resultResponse.code(), resultResponse.body()?.msg
+                                                    ?: resultResponse.message())
                                         }
                                     } else {
                                         // an unsuccessful response carries no parsed body, so fall back to the HTTP status
@@ -101,6 +102,7 @@ class QuestionPaperListPresenter : QuestionPaperListContract.Presenter {
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    mView.showError(-1, e.message ?: e.toString())
                                 }
 
                             })
@@ -140,13 +142,13 @@ class QuestionPaperListPresenter : QuestionPaperListContract.Presenter {
                                             if (resultResponse.body()?.data == null) {
                                                 // Unlike the paper list, null data here is reported
                                                 // through showError with the body's code, normally
-                                                // 200. This relies on msg being non-null.
-                                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                                // 200.
+                                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                                             } else {
                                                 resultResponse.body()?.data?.let { mView.showCourseList(it) }
                                             }
                                         } else {
-                                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                                         }
                                     } else {
                                         // an unsuccessful response carries no parsed body, so fall back to the HTTP status
@@ -157,6 +159,7 @@ class QuestionPaperListPresenter : QuestionPaperListContract.Presenter {
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    mView.showError(-1, e.message ?: e.toString())
                                 }
 
                             })
