@@ -193,6 +193,7 @@ class ExamAdapter(private val mList: List<TopicList>, private val mContext: Cont
                 }
                 recyclerView.setOnTouchListener(onTouchListener)
                 /** 监听滑动事件来判断滑动到哪个页面上 **/
+                recyclerView.clearOnScrollListeners()
                 recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     // This runs on every scroll state change (dragging, settling, idle), so one
                     // swipe can post the event several times.
@@ -244,6 +245,7 @@ class ExamAdapter(private val mList: List<TopicList>, private val mContext: Cont
 
                     }
                 )
+                (holder.etText.tag as? TextWatcher)?.let { holder.etText.removeTextChangedListener(it) }
                 holder.etText.addTextChangedListener(object : TextWatcher {
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -267,7 +269,7 @@ class ExamAdapter(private val mList: List<TopicList>, private val mContext: Cont
                             BusUtils.post("shortAnswer",bundle)
                         }
                     }
-                })
+                }.also { holder.etText.tag = it })
             }
         }
     }
