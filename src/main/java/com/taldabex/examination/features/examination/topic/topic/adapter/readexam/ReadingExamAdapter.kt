@@ -266,7 +266,8 @@ class ReadingExamAdapter : RecyclerView.Adapter<ReadingExamViewHolder> {
                 recyclerView.layoutManager = GridLayoutManager(recyclerView.context, 3)
                 recyclerView.adapter = holder.mReadingTopicSimpleAdapter
             }
-            holder.etText.addTextChangedListener(object : TextWatcher {
+            (holder.etText.tag as? TextWatcher)?.let { holder.etText.removeTextChangedListener(it) }
+            val textWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -302,7 +303,9 @@ class ReadingExamAdapter : RecyclerView.Adapter<ReadingExamViewHolder> {
                         BusUtils.post("shortAnswer", bundle)
                     }
                 }
-            })
+            }
+            holder.etText.addTextChangedListener(textWatcher)
+            holder.etText.tag = textWatcher
         }
     }
 
