@@ -54,6 +54,7 @@ class TopicPresenter : TopicContract.Presenter {
 
                 override fun onError(e: Throwable) {
                     LogUtils.e("onError: ${e}")
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onNext(resultResponse: Response<Result<List<TopicItem>>>) {
@@ -62,15 +63,15 @@ class TopicPresenter : TopicContract.Presenter {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code == 200) {
                             if (resultResponse.body()?.data == null) {
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             } else {
                                 mView.showPaperStructure(resultResponse.body()?.data!!.toMutableList())
                             }
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
@@ -110,21 +111,22 @@ class TopicPresenter : TopicContract.Presenter {
                     if (resultResponse.isSuccessful){
                         if (resultResponse.body()?.code==200){
                             if (resultResponse.body()?.data==null){
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                             }else{
                                 mView.showUploadPic(resultResponse.body()?.data!!)
                             }
                         }else{
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     }else{
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
 
                 }
 
                 override fun onError(e: Throwable) {
                     LogUtils.e("onError: ",e)
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -157,6 +159,7 @@ class TopicPresenter : TopicContract.Presenter {
         mFeaturesService.getRecord(requestBody).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Observer<Response<Result<FeaturesResult>>> {
                 override fun onError(e: Throwable) {
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onSubscribe(d: Disposable) {
@@ -170,10 +173,10 @@ class TopicPresenter : TopicContract.Presenter {
                             // both ids are passed on as nullable.
                             mView.showRecord(resultResponse.body()?.data?.recordDetailId,resultResponse.body()?.data?.paperId)
                         } else {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
