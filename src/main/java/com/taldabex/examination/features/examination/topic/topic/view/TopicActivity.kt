@@ -218,6 +218,7 @@ class TopicActivity : BaseActivityNoBack(), TopicContract.View {
         findViewById<ImageView>(R.id.iv_topic_choice)
             .setOnClickListener {
                 // Leaving for the choice screen is logged as a pause.
+                isPause = true
                 mTimeLogList.add(TimeLogList("pause", TimeUtils.getTime()))
                 val paperList = mutableListOf<TopicItem>()
                 for (i in 0 until mList.size) {
@@ -313,7 +314,7 @@ class TopicActivity : BaseActivityNoBack(), TopicContract.View {
 
     override fun onResume() {
         super.onResume()
-        // A resume entry is logged only after pause() has run and a start entry exists.
+        // A resume entry is logged only after a pause has been logged and a start entry exists.
         if (!mTimeLogList.isNullOrEmpty() && isPause) {
             isPause = false
             mTimeLogList.add(TimeLogList("resume", TimeUtils.getTime()))
@@ -323,6 +324,7 @@ class TopicActivity : BaseActivityNoBack(), TopicContract.View {
             val tvCount = findViewById<TextView>(R.id.tv_topic_count)
             mCountDownUtils = CountDownUtils(tvCount, residue * 1000, 1000, "考试")
             mCountDownUtils?.start()
+            residue = 0
         }
     }
 
