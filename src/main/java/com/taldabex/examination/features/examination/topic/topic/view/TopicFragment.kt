@@ -219,7 +219,7 @@ class TopicFragment : Fragment() {
     /***************************删除单张图片*******************************/
     fun deletePicture(mTopicList: TopicList, url: String, position: Int) {
         LogUtils.e("开始删除图片")
-        getDeletePic(url)
+        getDeletePic(mTopicList.paperQuestionList.id, url)
         for (i in activity.mExamList.indices) {
             when (activity.mExamList[i].type) {
                 "short_answer" -> {//简答
@@ -402,7 +402,7 @@ class TopicFragment : Fragment() {
                     for (j in activity.mExamList[i].examAppQuestionBoList.indices) {
                         for (k in activity.mExamList[i].examAppQuestionBoList[j].examAppSecondaryQuestionBoList!!.indices) {
                             if (activity.mExamList[i].examAppQuestionBoList[j].examAppSecondaryQuestionBoList?.get(k)?.id == questionId) {
-                                activity.mExamList[i].examAppQuestionBoList[j].examAppSecondaryQuestionBoList?.get(k)?.answer = answer
+                                if (imgs == null) activity.mExamList[i].examAppQuestionBoList[j].examAppSecondaryQuestionBoList?.get(k)?.answer = answer
 
                                 if(!imgs.isNullOrBlank())   activity.mExamList[i].examAppQuestionBoList[j].examAppSecondaryQuestionBoList?.get(k)?.imgs?.add(imgs)
                             }
@@ -456,13 +456,16 @@ class TopicFragment : Fragment() {
                             when (activity.mTopicList[i].template) {
                                 "reading_comprehension" -> {
                                     val holder1 =
-                                        recyclerTopic.layoutManager!!.findViewByPosition(i)
-                                    object : LinearSmoothScroller(recyclerTopic.context) {
+                                        recyclerTopic.findViewHolderForAdapterPosition(i)
+                                    val innerScroller = object : LinearSmoothScroller(recyclerTopic.context) {
                                         override fun getVerticalSnapPreference(): Int {
                                             return SNAP_TO_START
                                         }
                                     }.apply {
                                         targetPosition = j
+                                    }
+                                    if (holder1 is ExamViewHolder.ReadingComprehensionViewHolder) {
+                                        holder1.recycleTopicExamReading.layoutManager?.startSmoothScroll(innerScroller)
                                     }
                                 }
                             }
@@ -563,9 +566,9 @@ class TopicFragment : Fragment() {
     }
 
     //-----------------------------------------------删除简答题单张照片---------------------------------------
-    private fun getDeletePic(url: String) {
+    private fun getDeletePic(questionId: String, url: String) {
         for (i in activity.mTopicList.indices) {
-            if (activity.mTopicList[i].paperQuestionList.id == mPaperQuestionItem.id) {
+            if (activity.mTopicList[i].paperQuestionList.id == questionId) {
                 //获取holder
                 val recyclerTopic = requireView().findViewById<RecyclerView>(R.id.recycler_topic)
                 val holder =
