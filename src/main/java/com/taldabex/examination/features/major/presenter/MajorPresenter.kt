@@ -41,26 +41,26 @@ class MajorPresenter : MajorContract.Presenter {
                         // code of 200 with non-null data reaches showThreeInquire.
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code!!,
-                                resultResponse.body()?.msg!!
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             // A 200 result with no data still goes to showError, carrying code 200
                             // and the server's msg.
                             if (resultResponse.body()?.data == null) {
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
 
                             } else {
                                 mView.showThreeInquire(resultResponse.body()?.data!!)
                             }
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
-
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
@@ -86,12 +86,12 @@ class MajorPresenter : MajorContract.Presenter {
                         // before the data is used.
                         if (resultResponse.body()?.code != 200) {
                             mView.showError(
-                                resultResponse.body()?.code!!,
-                                resultResponse.body()?.msg!!
+                                resultResponse.body()?.code ?: resultResponse.code(),
+                                resultResponse.body()?.msg ?: resultResponse.message()
                             )
                         } else {
                             if (resultResponse.body()?.data == null) {
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
 
                             } else {
                                 // The user info is stored before the view is told, so by the time
@@ -102,12 +102,12 @@ class MajorPresenter : MajorContract.Presenter {
                             }
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
-
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
