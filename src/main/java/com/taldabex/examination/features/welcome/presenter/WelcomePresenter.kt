@@ -31,10 +31,10 @@ class WelcomePresenter : WelcomeContract.Presenter {
                 override fun onNext(resultResponse: Response<Result<WelcomeResult>>) {
                     if (resultResponse.isSuccessful) {
                         if (resultResponse.body()?.code != 200) {
-                            mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                            mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
                         } else {
                             if (resultResponse.body()?.data == null) {
-                                mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                                mView.showError(resultResponse.body()?.code ?: resultResponse.code(), resultResponse.body()?.msg ?: resultResponse.message())
 
                             } else {
                                 // Only the app field of the result reaches the view, and only when
@@ -43,12 +43,12 @@ class WelcomePresenter : WelcomeContract.Presenter {
                             }
                         }
                     } else {
-                        mView.showError(resultResponse.body()?.code!!, resultResponse.body()?.msg!!)
+                        mView.showError(resultResponse.code(), resultResponse.message())
                     }
                 }
 
                 override fun onError(e: Throwable) {
-
+                    LogUtils.e("onError: ", e)
                 }
 
                 override fun onComplete() {
