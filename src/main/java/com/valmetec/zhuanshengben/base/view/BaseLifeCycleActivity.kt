@@ -28,6 +28,7 @@ abstract class BaseLifeCycleActivity<VM : BaseViewModel<*>, VB : ViewBinding> : 
 
     var loadingCallback: LoadingCallback? = null
     var infoBinding: LayoutLoadFeedBinding? = null
+    private val savedVisibility = mutableMapOf<View, Int>()
 
     private val observer by lazy {
         Observer<State> { state ->
@@ -114,6 +115,7 @@ abstract class BaseLifeCycleActivity<VM : BaseViewModel<*>, VB : ViewBinding> : 
         // calls reuse it and only change the image and text.
         if (infoBinding == null) {
             (mViewBinding.root as ViewGroup).children.forEach {
+                savedVisibility[it] = it.visibility
                 it.visibility = View.GONE
             }
             val param: ViewGroup.LayoutParams = ViewGroup.LayoutParams(
@@ -158,10 +160,11 @@ abstract class BaseLifeCycleActivity<VM : BaseViewModel<*>, VB : ViewBinding> : 
             return
         }
         (mViewBinding.root as ViewGroup).children.forEach {
-            it.visibility = View.VISIBLE
+            it.visibility = savedVisibility[it] ?: View.VISIBLE
         }
         (mViewBinding.root as ViewGroup).removeView(infoBinding!!.root)
         // Cleared so the next addInfoView hides the children and inserts the info view again.
         infoBinding = null
+        savedVisibility.clear()
     }
 }
