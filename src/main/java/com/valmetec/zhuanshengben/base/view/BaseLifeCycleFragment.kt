@@ -29,6 +29,7 @@ abstract class BaseLifeCycleFragment<VM : BaseViewModel<*>, VB : ViewBinding> : 
     lateinit var mViewBinding: VB
     var infoBinding: LayoutLoadFeedBinding? = null
     var loadingCallback: LoadingCallback? = null
+    private val childVisibility = HashMap<View, Int>()
 
     private val observer: Observer<State> by lazy {
         // Null states are ignored. Any other state closes the loading indicator, then SUCCESS goes
@@ -132,6 +133,7 @@ abstract class BaseLifeCycleFragment<VM : BaseViewModel<*>, VB : ViewBinding> : 
         if (null == infoBinding) {
             val vGroup = mViewBinding.root as ViewGroup
             vGroup.children.forEach {
+                childVisibility[it] = it.visibility
                 it.visibility = View.GONE
             }
             val errorLayoutParams = ViewGroup.LayoutParams(
@@ -183,11 +185,11 @@ abstract class BaseLifeCycleFragment<VM : BaseViewModel<*>, VB : ViewBinding> : 
     open fun removeError() {
         if (null != infoBinding) {
             val vGroup = mViewBinding.root as ViewGroup
-            // Every child becomes visible again, including ones that were already hidden before
-            // addInfoView ran.
+            // Every child gets back the visibility it had before addInfoView ran.
             vGroup.children.forEach {
-                it.visibility = View.VISIBLE
+                it.visibility = childVisibility[it] ?: View.VISIBLE
             }
+            childVisibility.clear()
             vGroup.removeView(infoBinding?.root)
             infoBinding = null
         }
