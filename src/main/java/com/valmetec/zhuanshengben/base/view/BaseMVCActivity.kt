@@ -74,8 +74,9 @@ abstract class BaseMVCActivity : AppCompatActivity() {
     abstract fun start()
 
     fun showLoading() {
-        // Each call builds a new dialog and overwrites the field, so dismiss only closes the most
-        // recent one.
+        // Each call builds a new dialog and replaces the earlier one, so at most one stays on
+        // screen.
+        tipDialog?.dismiss()
         tipDialog = QMUITipDialog.Builder(this)
             .setIconType(QMUITipDialog.Builder.ICON_TYPE_LOADING)
             .setTipWord("正在加载")
