@@ -172,7 +172,7 @@ class AppUtils private constructor() {
         fun getStringToDouble(dou: Double):String {
             // ROUND_DOWN truncates toward zero, so 2.789 gives 2.78 and -2.789 gives -2.78.
             // Converting back to Double drops trailing zeros, so 2.50 prints as "2.5".
-            return java.math.BigDecimal(dou).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
+            return java.math.BigDecimal.valueOf(dou).setScale(2, BigDecimal.ROUND_DOWN).toDouble().toString()
         }
 
         //int--> double小数点输出
@@ -413,12 +413,14 @@ class AppUtils private constructor() {
         //获取wifi物理地址 api < 24
         fun getMacAddress(): String? {
             var mac: String? = null
+            var pp: Process? = null
+            var input: LineNumberReader? = null
 
             try {
-                val pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address")
+                pp = Runtime.getRuntime().exec("cat /sys/class/net/wlan0/address")
                 val `in` = pp.inputStream
                 val ir = InputStreamReader(`in`)
-                val input = LineNumberReader(ir)
+                input = LineNumberReader(ir)
                 var line: String? = ""
                 // Only the first line of the command output is kept. mac stays null if there is no
                 // output at all.
@@ -432,6 +434,13 @@ class AppUtils private constructor() {
 
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    input?.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
+                pp?.destroy()
             }
 
             return mac
@@ -551,7 +560,7 @@ class AppUtils private constructor() {
 
             if (year1 != year2){   //不同年
                 var timeDistance:Int = 0
-                for (i in year1..year2-1)
+                for (i in minOf(year1, year2) until maxOf(year1, year2))
                 {
                     // This is the Gregorian leap rule: divisible by 4 but not by 100, or divisible
                     // by 400.
@@ -565,11 +574,12 @@ class AppUtils private constructor() {
                     }
                 }
 
-               // This applies when the target year is later than the current one. It adds every
-               // full year from now up to the target, then the day-of-year difference. For
+               // When the target year is later than the current one, it adds every full year from
+               // now up to the target, then the day-of-year difference; an earlier target year
+               // subtracts those full years instead. For
                // example, now on day 360 of a 365-day year and a target on day 5 of the next year
                // gives 365 + (5 - 360) = 10.
-               return  timeDistance + (day2 - day1)
+               return  if (year2 > year1) timeDistance + (day2 - day1) else (day2 - day1) - timeDistance
             }
             else    //同一年
             {
