@@ -87,6 +87,8 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
         tvSpecialTwo.setLayoutParams(paramsSpecialTwo);
 
         addView(tv,new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.WRAP_CONTENT));
+        addView(tvSpecial);
+        addView(tvSpecialTwo);
     }
 
     @Override
@@ -173,13 +175,11 @@ public class AppendViewAfterTextView extends FrameLayout implements ViewTreeObse
     }
 
     /**
-     * Stores the tag type but registers no layout listener, so positions are recomputed only after
-     * setText(String) runs.
+     * Stores the tag type, then sets the text; the tags are placed after the next layout.
      */
     public void setText(String text,int type) {
-        this.text = text;
         this.type = type;
-        tv.setText(text);
+        setText(text);
     }
     /**
      * Replaces the "惠" label on the first tag.
