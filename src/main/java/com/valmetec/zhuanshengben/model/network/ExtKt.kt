@@ -35,6 +35,7 @@ fun <T> BaseResponse<T>.dataConvert(loadState :MutableLiveData<State>):T{//BaseR
             if(data is List<*>){
                 if((data as List<*>).isEmpty()){
                     loadState.postValue(State(StateType.EMPTY))
+                    return data
                 }
             }
             loadState.postValue(State(StateType.SUCCESS))
@@ -70,6 +71,7 @@ fun <T> BaseResponse<T>.dataChange(loadState :MutableLiveData<State>):BaseRespon
             if(data is List<*>){
                 if((data as List<*>).isEmpty()){
                     loadState.postValue(State(StateType.EMPTY))
+                    return this
                 }
             }
             loadState.postValue(State(StateType.SUCCESS))
