@@ -1,5 +1,6 @@
 package com.valmetec.zhuanshengben.model.network
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonParseException
 import com.valmetec.zhuanshengben.common.utils.LogUtil
@@ -21,32 +22,32 @@ object NetExceptionHandle {
         if (e == null) return
         when (e) {
             is HttpException -> {
-                LogUtil.e(e.printStackTrace().toString())
+                LogUtil.e(Log.getStackTraceString(e))
                 loadState.postValue(State(StateType.NETWORK_ERROR,"HTTP请求失败，请稍后重试"))
             }
             is ConnectException -> {
-                LogUtil.e(e.printStackTrace().toString())
+                LogUtil.e(Log.getStackTraceString(e))
                 loadState.postValue(State(StateType.NETWORK_ERROR,"网络连接异常，请稍后重试"))
             }
             is ConnectTimeoutException -> {
-                LogUtil.e(e.printStackTrace().toString())
+                LogUtil.e(Log.getStackTraceString(e))
                 loadState.postValue(State(StateType.NETWORK_ERROR,"网络连接超时，请稍后重试"))
             }
             is UnknownHostException ->{
-                LogUtil.e(e.printStackTrace().toString())
+                LogUtil.e(Log.getStackTraceString(e))
                 loadState.postValue(State(StateType.NETWORK_ERROR,"网络连接异常，请稍后重试"))
             }
             is JsonParseException -> {
-                LogUtil.e(e.printStackTrace().toString())
+                LogUtil.e(Log.getStackTraceString(e))
                 loadState.postValue(State(StateType.NETWORK_ERROR,"Json解析出错"))
             }
             is ProtocolException -> {
                 // A ProtocolException is only logged and posts no state, so observers keep their
                 // previous state.
-                LogUtil.e(e.printStackTrace().toString())
+                LogUtil.e(Log.getStackTraceString(e))
             }
             else -> {
-                LogUtil.e(e.printStackTrace().toString())
+                LogUtil.e(Log.getStackTraceString(e))
                 loadState.postValue(State(StateType.NETWORK_ERROR,"请求失败，请稍后重试"))
             }
         }
