@@ -26,11 +26,17 @@ object RetrofitFactory {
             .writeTimeout(URLConstant.WRITE_TIME_OUT, TimeUnit.SECONDS)
             .cookieJar(object : CookieJar {
                 override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
-                    synchronized(cookieCache) { cookieCache.addAll(cookies) }
+                    synchronized(cookieCache) {
+                        cookieCache.removeAll { old -> cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path } }
+                        cookieCache.addAll(cookies.filter { it.expiresAt > System.currentTimeMillis() })
+                    }
                 }
 
                 override fun loadForRequest(url: HttpUrl): List<Cookie> =
-                    synchronized(cookieCache) { cookieCache.filter { it.matches(url) } }
+                    synchronized(cookieCache) {
+                        cookieCache.removeAll { it.expiresAt <= System.currentTimeMillis() }
+                        cookieCache.filter { it.matches(url) }
+                    }
             })
             //登录后每个请求的请求头带上 token
             .addInterceptor { chain ->
