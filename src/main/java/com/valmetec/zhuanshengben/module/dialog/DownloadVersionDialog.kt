@@ -19,6 +19,7 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
@@ -46,7 +47,9 @@ class DownloadVersionDialog(var activity: Activity, var url:String) : Dialog(act
             override fun run() {
                 var file1: File
                 var url1: URL
-                var httpURLConnection: HttpURLConnection
+                var httpURLConnection: HttpURLConnection? = null
+                var inputStream: InputStream? = null
+                var fileOutputStream: FileOutputStream? = null
                 var hasFilePath = Environment.getExternalStorageState()
                 if (hasFilePath.equals(Environment.MEDIA_MOUNTED)){
                     try {
@@ -55,23 +58,28 @@ class DownloadVersionDialog(var activity: Activity, var url:String) : Dialog(act
                         httpURLConnection = url1.openConnection() as HttpURLConnection
                         httpURLConnection!!.connectTimeout = 10 * 1000
                         allLength = httpURLConnection!!.contentLength
-                        var inputStream = httpURLConnection!!.inputStream
+                        inputStream = httpURLConnection!!.inputStream
                         file1 = File(this@DownloadVersionDialog.activity.externalCacheDir, "htzsb.apk")
                         if (file1.exists()){
                             file1.delete()
                         }
 
-                        var fileOutputStream = FileOutputStream(file1)
+                        fileOutputStream = FileOutputStream(file1)
 
                         var buffer = BufferedInputStream(inputStream)
                         var byte = ByteArray(1024)
                         var length:Int  = 0
                         var precent = 0
                         var total:Long = 0
-                        while (total<allLength){
+                        while (allLength < 0 || total<allLength){
                             length = buffer!!.read(byte)
+                            if (length < 0) {
+                                if (allLength < 0) break
+                                throw IOException("Stream ended before expected length")
+                            }
                             fileOutputStream!!.write(byte,0,length)
                             total += length.toLong()
+                            if (allLength < 0) continue
                             var message = Message()
 
                             precent = (total*100/allLength).toInt()
@@ -91,12 +99,21 @@ class DownloadVersionDialog(var activity: Activity, var url:String) : Dialog(act
                     }catch (e1: MalformedURLException) {
                         Log.e("FileNotFoundException", "MalformedURLException");
                         e1.printStackTrace();
+                        dismiss()
                     }catch (e: FileNotFoundException) {
                         Log.e("FileNotFoundException", e.message!!);
                         dismiss()
                     }catch (e2: IOException) {
                         Log.e("FileNotFoundException", "IOException");
                         e2.printStackTrace();
+                        dismiss()
+                    }finally {
+                        try {
+                            fileOutputStream?.close()
+                            inputStream?.close()
+                        } catch (e3: IOException) {
+                        }
+                        httpURLConnection?.disconnect()
                     }
                 }
 
