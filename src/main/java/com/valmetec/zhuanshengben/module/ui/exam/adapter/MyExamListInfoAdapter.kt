@@ -13,12 +13,13 @@ class MyExamListInfoAdapter (data:ArrayList<ExamListBean.Row>):
         // null.
         helper.setText(R.id.question_bank_num_tv,"共"+item.questionNum+"道")
         // paperTypeId 1 to 4 pick the Chinese, math, English and computer icons. Any other value
-        // does not change the image.
+        // shows the placeholder.
         when(item.paperTypeId){
             1->helper.setImageResource(R.id.exam_type_img,R.mipmap.icon_chinese_logo)
             2->helper.setImageResource(R.id.exam_type_img,R.mipmap.icon_math_logo)
             3->helper.setImageResource(R.id.exam_type_img,R.mipmap.icon_english_logo)
             4->helper.setImageResource(R.id.exam_type_img,R.mipmap.icon_computer_logo)
+            else->helper.setImageResource(R.id.exam_type_img,R.mipmap.ic_placeholder_1_1)
         }
     }
 
