@@ -20,9 +20,9 @@ class OnlineExamAdapter(data:ArrayList<OnlineMonthBeanItem>):
             .setText(R.id.month_name_tv,AppUtils.getOnlineDate(item.examStartDateTime))
             .setText(R.id.exam_name_tv,item.paperName)
             .setText(R.id.exam_time_tv,"考试时长："+item.duration+"分钟")
-        // Grade and rank are set only when present. A null value skips the setText call.
-        item.totalGrade?.let { helper.setText(R.id.all_grade_tv, item.totalGrade!!.toString()) }
-        item.totalNum?.let { helper.setText(R.id.all_rank_tv, item.totalNum!!.toString()) }
+        // Grade and rank are shown when present. A null value clears the field.
+        helper.setText(R.id.all_grade_tv, item.totalGrade?.toString() ?: "")
+        helper.setText(R.id.all_rank_tv, item.totalNum?.toString() ?: "")
         // Tapping the exam card opens the paper details for recordDetailId. It must be non-null at
         // click time, or the tap throws.
         cl_exam_type.setOnClickListener {
