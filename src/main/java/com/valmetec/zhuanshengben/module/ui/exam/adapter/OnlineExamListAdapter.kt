@@ -23,12 +23,16 @@ class OnlineExamListAdapter (data:ArrayList<ExamListBean.Row>):
     override fun convert(helper: BaseViewHolder, item: ExamListBean.Row) {
         val begin_exam_tv=helper.getView<TextView>(R.id.begin_exam_tv)
         val cl_content=helper.getView<ConstraintLayout>(R.id.cl_content)
-        // A null or blank paper name or start time is not written to its view.
+        // A null or blank paper name or start time is written to its view as empty text.
         if (!item.paperName.isNullOrBlank())
             helper.setText(R.id.student_name_tv, item.paperName)
+        else
+            helper.setText(R.id.student_name_tv, "")
         helper.setText(R.id.exam_time_tv, "考试时长："+item.duration+"分钟")
         if (!item.examStartDateTime.isNullOrBlank())
             helper.setText(R.id.exam_begin_time_tv, AppUtils.getOnlineDate(item.examStartDateTime!!))
+        else
+            helper.setText(R.id.exam_begin_time_tv, "")
         // examStatus 1 and 2 mean the exam is finished. Any other value, null included, is checked
         // against the clock in the else branch.
         when(item.examStatus){
