@@ -24,6 +24,11 @@ class ExamListActivity : BaseMVCActivity() {
         // Bundle.getInt returns 0 when "id" is missing, so without extras the fragment gets course
         // id 0 and keeps its layout title.
         intent.extras?.let { mCourseId = it.getInt("id") }
+        val restored = supportFragmentManager.findFragmentById(R.id.frameLayout) as? ExamListFragment
+        if (restored != null) {
+            mExamListFragment = restored
+            return
+        }
         mExamListFragment = ExamListFragment.getInstance(mCourseId)
         // Does not throw if the state was already saved.
         supportFragmentManager.beginTransaction()
