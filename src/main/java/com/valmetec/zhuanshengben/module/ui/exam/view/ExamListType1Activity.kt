@@ -68,10 +68,11 @@ class ExamListType1Activity : BaseMVCActivity() {
             }
 
             override fun onItemSelected(
-                parent: AdapterView<*>?, view: View, position: Int, id: Long
+                parent: AdapterView<*>?, view: View?, position: Int, id: Long
             ) {
-                // This cast assumes the spinner's item view is a TextView.
-                val tv: TextView = view as TextView
+                // This cast assumes the spinner's item view is a TextView. The view can be null,
+                // as after state restore, and then nothing is done.
+                val tv: TextView = view as? TextView ?: return
                 if (mPaperTypeId == 2) {
                     // An event is posted only when the trimmed text really changes. mYearNum
                     // starts as "全部", so picking that entry first posts nothing.
