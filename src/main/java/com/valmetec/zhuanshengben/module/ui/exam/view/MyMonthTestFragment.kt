@@ -42,9 +42,12 @@ class MyMonthTestFragment :
             // Clearing before adding keeps a refresh from duplicating rows.
             mList.clear()
             mList.addAll(bean)
-            // An empty result shows the empty state. Otherwise the adapter is only told to redraw.
+            // An empty result shows the empty state. Otherwise the content is shown and the adapter told to redraw.
             if (mList.isEmpty()) loadsir.showCallback(EmptyCallback::class.java)
-            else mAdapter.notifyDataSetChanged()
+            else {
+                loadsir.showSuccess()
+                mAdapter.notifyDataSetChanged()
+            }
         })
     }
 
