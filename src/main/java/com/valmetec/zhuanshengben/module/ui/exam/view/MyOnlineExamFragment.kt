@@ -55,10 +55,11 @@ class MyOnlineExamFragment :
                 // list instance; each result replaces the previous rows.
                 mList?.clear()
                 mList?.addAll(it)
+                mAdapter.notifyDataSetChanged()
                 if (mList.isNullOrEmpty()) {
                     loadsir.showCallback(EmptyCallback::class.java)
                 } else {
-                    mAdapter.notifyDataSetChanged()
+                    loadsir.showSuccess()
                 }
             }
         )
