@@ -35,10 +35,11 @@ class BoutiqueCourseAdapter(data: ArrayList<CourseListBean.Row>?) :
         //获取 TextView画笔
         val paint: TextPaint = tvOriginalPrice.paint
         //设置中划线
-        paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         // Without an original price, the struck-through field is hidden.
         if (item.originalPrice != null) {
             helper.setText(R.id.original_price_tv, "￥${item.originalPrice}")
+            helper.setVisible(R.id.original_price_tv, true)
         } else {
             helper.setVisible(R.id.original_price_tv, false)
         }
@@ -63,6 +64,7 @@ class BoutiqueCourseAdapter(data: ArrayList<CourseListBean.Row>?) :
 
         // A null or 0 mealType hides the type label. Types 1 and 3 also hide the lesson count.
         // Type 2 shows it, so a lessonNum of 12 reads "12课时".
+        tvCourseTimeNum.visibility = View.GONE
         if (item.mealType != null) {
             if (item.mealType == 0) {
                 tvCourseType.visibility = View.GONE
