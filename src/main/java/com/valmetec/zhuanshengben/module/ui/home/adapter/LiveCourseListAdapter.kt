@@ -45,13 +45,14 @@ class LiveCourseListAdapter(data: ArrayList<CourseListBean.Row>) :
         ava_tv.text = item.mealName
 
         // Draws the original price struck through, next to the current price.
-        original_price_tv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        original_price_tv.paint.flags = original_price_tv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
 
         //上课节奏
         helper.setText(R.id.content_tv, "上课时间：" + item.sessionTime!!)
         //课程原价
         if (item.originalPrice != null) {
             helper.setText(R.id.original_price_tv, "￥" + item.originalPrice)
+            helper.setVisible(R.id.original_price_tv, true)
         } else {
             helper.setVisible(R.id.original_price_tv, false)
         }
@@ -90,6 +91,7 @@ class LiveCourseListAdapter(data: ArrayList<CourseListBean.Row>) :
         if ( item.mealType!=null) {
             if (item.mealType == 0) {
                 course_type_tv.visibility=View.GONE
+                course_time_num_tv.visibility=View.GONE
             } else {
                 course_type_tv.visibility=View.VISIBLE
 
@@ -108,6 +110,7 @@ class LiveCourseListAdapter(data: ArrayList<CourseListBean.Row>) :
 
         }else{
             course_type_tv.visibility=View.GONE
+            course_time_num_tv.visibility=View.GONE
         }
 
         // INVISIBLE rather than GONE keeps the list's space, so rows with and without teachers
