@@ -28,6 +28,7 @@ class MyOnlineCourseAdapter(dataList: ArrayList<MyCourseBean.MyCourseBeanItem>) 
         val courseTypeTv = helper.getView<TextView>(R.id.course_type_tv)
         val goStudyTv = helper.getView<TextView>(R.id.go_study_tv)
         avaTv.text = item.mealName
+        courseTimeNum.visibility = View.GONE
         // mealType picks the label: 1 offline, 2 recorded with the lesson count, 3 live. 0 or null
         // hides the label.
         if (item.mealType != null) {
