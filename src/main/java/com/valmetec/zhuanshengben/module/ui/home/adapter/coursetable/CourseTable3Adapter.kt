@@ -22,20 +22,19 @@ import com.valmetec.zhuanshengben.module.ui.home.bean.CourseTableBean
 import com.valmetec.zhuanshengben.module.ui.home.view.course.CoursePlayActivity
 import com.valmetec.zhuanshengben.module.ui.home.view.course.CourseStudyDetailsActivity
 
-class CourseTable3Adapter(var isBought: Int, var type: Int, var coursePackageId: Int, data: ArrayList<CourseDetailsBean.Chapter>) : BaseQuickAdapter<CourseDetailsBean.Chapter,BaseViewHolder>(R.layout.item_course_table_3,data) {
+class CourseTable3Adapter(var isBought: Int, var type: Int, var coursePackageId: Int, data: ArrayList<CourseDetailsBean.Chapter>, private val autoOpened: HashSet<Any?> = HashSet()) : BaseQuickAdapter<CourseDetailsBean.Chapter,BaseViewHolder>(R.layout.item_course_table_3,data) {
     override fun convert(helper: BaseViewHolder,item: CourseDetailsBean.Chapter) {
         val rl3 = helper.getView<RelativeLayout>(R.id.rl_switch)
         val imgSwitch = helper.getView<ImageView>(R.id.details_switch_img)
         val rv3 = helper.getView<RecyclerView>(R.id.rv_3)
         val viewPoint = helper.getView<View>(R.id.view_point)
         helper.setText(R.id.title_2_tv,item.chapterName)
-        // Any section marked as last watched forces this chapter open on every bind. This only
-        // ever sets the flag to true, so a collapsed chapter holding that section reopens when it
-        // is rebound.
-        for (data in item.sections!!) {
+        // Any section marked as last watched opens this chapter the first time it is bound. This only
+        // ever sets the flag to true, and later binds keep the state the user left it in.
+        for (data in item.sections.orEmpty()) {
             var isLastWatch = data.isLastWatch
             if (isLastWatch == null) continue
-            if (data.isLastWatch == 1){
+            if (data.isLastWatch == 1 && autoOpened.add(item.id)){
                 item.isShowSections = true
             }
         }
