@@ -29,6 +29,8 @@ class CourseTableInfoAdapter(var isBought : Int, data: ArrayList<CourseDetailsBe
              if (item.audition != null && item.audition == 1){
                 tvGoAuditionCourse.visibility = View.GONE
                 tvShiTing.visibility = View.VISIBLE
+                tvTitleProgress.visibility = View.GONE
+                tvTitle4.setTextColor(context.resources.getColor(R.color.text_title_second))
              }else {
                  tvShiTing.visibility = View.GONE
                  //试听课程和正常课程的显示不同
@@ -69,6 +71,8 @@ class CourseTableInfoAdapter(var isBought : Int, data: ArrayList<CourseDetailsBe
              }
         }else {
             tvGoAuditionCourse.visibility = View.GONE
+            tvShiTing.visibility = View.GONE
+            tvTitleProgress.visibility = View.GONE
         }
     }
 }
