@@ -23,6 +23,7 @@ class MessageRefundAdapter(data: ArrayList<Message>) : BaseQuickAdapter<Message,
 
         // Default title, kept when applyStatus is neither 2 nor 3 or when progress is outside 0–6.
         statusTv.text = "退费通知"
+        btnTv.visibility = View.GONE
 
         helper.setText(R.id.article_type_tv, item.sendTime)
             .setText(R.id.des_tv, item.content)
