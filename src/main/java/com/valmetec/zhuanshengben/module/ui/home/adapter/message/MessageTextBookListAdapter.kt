@@ -12,13 +12,17 @@ class MessageTextBookListAdapter(data: ArrayList<Message>) :
 
         helper.setText(R.id.article_type_tv, item.sendTime)
             .setText(R.id.des_tv, item.content)
-        // Each express line is written only when its value is non-blank, so no label appears with
-        // nothing after it.
+        // Each express line is written only when its value is non-blank and cleared otherwise, so no
+        // label appears with nothing after it.
         if (!item.expressCompany.isNullOrBlank()) {
             helper.setText(R.id.express_name_tv, "快递公司：${item.expressCompany}")
+        } else {
+            helper.setText(R.id.express_name_tv, "")
         }
         if (!item.expressNo.isNullOrBlank()) {
             helper.setText(R.id.express_num_tv, "快递单号：${item.expressNo}")
+        } else {
+            helper.setText(R.id.express_num_tv, "")
         }
     }
 }
