@@ -61,7 +61,9 @@ class ScanExamAdapter(data: ArrayList<PaperQuestion>?) :
         }
         // Every edit stores the trimmed text in item.answer, so the answer stays with the question
         // data.
-        answerTv.addTextChangedListener(object : TextWatcher {
+        (answerTv.tag as? TextWatcher)?.let { answerTv.removeTextChangedListener(it) }
+        answerTv.setText(item.answer)
+        val answerWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -74,7 +76,9 @@ class ScanExamAdapter(data: ArrayList<PaperQuestion>?) :
 
             }
 
-        })
+        }
+        answerTv.addTextChangedListener(answerWatcher)
+        answerTv.tag = answerWatcher
 
         answerTv.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus){
