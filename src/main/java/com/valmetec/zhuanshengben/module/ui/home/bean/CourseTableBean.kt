@@ -35,19 +35,19 @@ data class CourseTableBean(
         var courseChapterList: List<CourseChapter>? = listOf(),
         var stageId: Int? = 0,
         var stageName: String? = ""
-    )
+    ) : Serializable
 
     data class CourseChapter(
         var chapterSectionList: List<ChapterSection>? = listOf(),
         var courseId: Int? = 0,
         var courseName: String? = ""
-    )
+    ) : Serializable
 
     data class ChapterSection(
         var chapterId: Int? = 0,
         var chapterName: String? = "",
         var sectionDOList: List<SectionDO>? = listOf()
-    )
+    ) : Serializable
 
     /**
      * Serializable on its own, so one section can be passed without its table; both auditionCourse
