@@ -3,7 +3,7 @@ package com.valmetec.zhuanshengben.module.ui.home.bean
 import java.io.Serializable
 
 /**
- * Every field is nullable even though each has a non-null default, so callers must still handle
+ * Every field is nullable even though most have a non-null default, so callers must still handle
  * null. Only Row and Major implement Serializable; this wrapper does not.
  */
 data class HotCollegeInfoBean(
@@ -15,8 +15,8 @@ data class HotCollegeInfoBean(
         var areaName: String? = "",
         var cityId: Int? = 0,
         var cityName: String? = "",
-        var createTime: Any? = Any(),
-        var deleteTime: Any? = Any(),
+        var createTime: Any? = null,
+        var deleteTime: Any? = null,
         var detailsAddress: String? = "",
         var id: Int? = 0,
         var majorNum: Int? = 0,
@@ -29,12 +29,12 @@ data class HotCollegeInfoBean(
         var recruitNum: Int? = 0,
         var schoolName: String? = "",
         var schoolNature: String? = "",
-        var schoolSort: Any? = Any(),
-        var schoolStatus: Any? = Any(),
+        var schoolSort: Any? = null,
+        var schoolStatus: Any? = null,
         var schoolType: String? = "",
         var schoolYear: String? = "",
         var telephone: String? = "",
-        var updateTime: Any? = Any()
+        var updateTime: Any? = null
     ) : Serializable
 
     /**
