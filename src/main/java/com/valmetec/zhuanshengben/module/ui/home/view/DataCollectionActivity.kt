@@ -83,8 +83,8 @@ class DataCollectionActivity : BaseMVCActivity(), View.OnLongClickListener {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-                .subscribe {
-                    initPicture()
+                .subscribe { granted ->
+                    if (granted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) initPicture()
                 }
 
         addSubscribe(disposable)
@@ -109,7 +109,8 @@ class DataCollectionActivity : BaseMVCActivity(), View.OnLongClickListener {
                 saveImageToGallery2(this@DataCollectionActivity, bitmap)
             } else {
                 picPath = sharePic(bitmap, "laoshi_wx")
-                // sharePic returns an empty string when the bitmap is null.
+                // sharePic returns an empty string when the bitmap is null or the file cannot be opened.
+                if (picPath.isNullOrEmpty()) return@Runnable
                 galleryAddPic(picPath!!)
             }
             showToast("老师二维码保存成功，快去微信扫码加好友吧~")
@@ -139,6 +140,7 @@ class DataCollectionActivity : BaseMVCActivity(), View.OnLongClickListener {
         if (file.exists()) {
             file.delete()
         }
+        file.parentFile?.mkdirs()
         try {
             file.createNewFile()
         } catch (e: IOException) {
@@ -150,6 +152,7 @@ class DataCollectionActivity : BaseMVCActivity(), View.OnLongClickListener {
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         }
+        if (stream == null) return ""
         // A null bitmap returns "" before the stream is flushed or closed, and the compress result
         // is ignored.
         if (cachebmp?.compress(Bitmap.CompressFormat.JPEG, 100, stream) ?: return "") {}
