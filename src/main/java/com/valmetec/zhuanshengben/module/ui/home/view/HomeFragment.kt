@@ -150,6 +150,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeBinding>()
             mBanner1List.clear()
             mBanner1List = it as java.util.ArrayList<BannerBean.BannerBeanItem>
             if (it.isNotEmpty()) {
+                mViewBinding.questionImg.visibility = View.VISIBLE
                 GlideUtils.showImageViewNoErrowImg(
                     this.requireContext(), it[0].bannerUrl, mViewBinding.questionImg
                 )
@@ -163,6 +164,8 @@ class HomeFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeBinding>()
             mBanner2List.clear()
             mBanner2List = it as java.util.ArrayList<BannerBean.BannerBeanItem>
             if (it.isNotEmpty() && it.size > 1) {
+                mViewBinding.zipian1Img.visibility = View.VISIBLE
+                mViewBinding.zipian2Img.visibility = View.VISIBLE
                 GlideUtils.showImageViewNoErrowImg(
                     this.requireContext(), it[0].bannerUrl, mViewBinding.zipian1Img
                 )
@@ -214,7 +217,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeBinding>()
                 if (CURRENT_PAGE == 1) {
                     mCourseList.clear()
                 }
-                mCourseList.addAll(it.rows!!)
+                mCourseList.addAll(it.rows.orEmpty())
                 mCourseAdapter.notifyDataSetChanged()
             }
         })
@@ -305,7 +308,7 @@ class HomeFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeBinding>()
 
         mViewModel.mGetStudyTaskInfo.observe(this, Observer { it ->
             if (it.code == 200) {
-                if (it.data.unTaskNum == null || it.data.unTaskNum != 0) {
+                if (it.data.unTaskNum != null && it.data.unTaskNum != 0) {
                     mTaskId = it.data.taskId
                     mViewBinding.studyTaskCl.visibility = View.VISIBLE
                     mViewBinding.hintDesTv.text = "学习通知：您有" + it.data.unTaskNum + "节课程待学习！"
@@ -801,8 +804,10 @@ class HomeFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeBinding>()
                 }
             }
         } else if (requestCode == 6666) {
-            val externalCacheDir = requireActivity().externalCacheDir
-            InstallApk(File(externalCacheDir, "htzsb.apk"))
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && requireActivity().packageManager.canRequestPackageInstalls()) {
+                val externalCacheDir = requireActivity().externalCacheDir
+                InstallApk(File(externalCacheDir, "htzsb.apk"))
+            }
         }
     }
 }
