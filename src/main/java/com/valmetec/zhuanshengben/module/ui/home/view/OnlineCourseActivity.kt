@@ -64,7 +64,7 @@ class OnlineCourseActivity :
                 // Page 1 replaces the list, so a refresh starts from scratch. Later pages append
                 // to it.
                 if (CURRENT_PAGE == 1) mCourseList.clear()
-                mCourseList.addAll(it.rows!!)
+                mCourseList.addAll(it.rows.orEmpty())
                 mCourseAdapter.notifyDataSetChanged()
             }
         })
@@ -107,5 +107,7 @@ class OnlineCourseActivity :
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) CURRENT_PAGE--
     }
 }
