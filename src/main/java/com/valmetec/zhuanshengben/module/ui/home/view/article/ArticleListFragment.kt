@@ -43,6 +43,7 @@ class ArticleListFragment : BaseLifeCycleFragment<HomeViewModel, FragmentArticle
     }
 
     override fun initData() {
+        mModuleId = 0
         mViewModel.getArticleModuleList(HashMap())
         loadData()
     }
@@ -85,7 +86,7 @@ class ArticleListFragment : BaseLifeCycleFragment<HomeViewModel, FragmentArticle
                 if (CURRENT_PAGE == 1) {
                     mList.clear()
                 }
-                mList.addAll(bean.rows!!)
+                mList.addAll(bean.rows.orEmpty())
                 mAdapter.notifyDataSetChanged()
             }
         })
@@ -146,6 +147,10 @@ class ArticleListFragment : BaseLifeCycleFragment<HomeViewModel, FragmentArticle
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 
     private fun setTag() {
