@@ -47,6 +47,8 @@ class ChooseCourseCenterFragment :
 
     private var mType2List = HashSet<Int>()
 
+    private var mMealFilter = true
+
     private val mCourseList = arrayListOf<CourseListBean.Row>()
     private val mCourseAdapter by lazy {
         BoutiqueCourseAdapter(mCourseList)
@@ -69,6 +71,7 @@ class ChooseCourseCenterFragment :
         list.add(2)
         // This first request always asks for meal types 1 and 2, whatever has been selected.
         map["mealTypes"] = list
+        mMealFilter = true
         mViewModel.queryHelpMealList(map)
     }
 
@@ -80,6 +83,7 @@ class ChooseCourseCenterFragment :
             if (isChoosed) {
                 requireView().findViewById<LinearLayout>(R.id.list_ll).visibility = VISIBLE
                 requireView().findViewById<RelativeLayout>(R.id.choose_course_rl).visibility = GONE
+                mMealFilter = false
                 showLoading()
                 val map = HashMap<String, Any>()
                 map["pageNum"] = CURRENT_PAGE
@@ -96,6 +100,7 @@ class ChooseCourseCenterFragment :
             requireView().findViewById<LinearLayout>(R.id.list_ll).visibility = VISIBLE
             requireView().findViewById<RelativeLayout>(R.id.choose_course_rl).visibility =
                 GONE
+            mMealFilter = false
             val map = HashMap<String, Any>()
             map["pageNum"] = CURRENT_PAGE
             mViewModel.queryHelpMealList(map)
@@ -119,7 +124,7 @@ class ChooseCourseCenterFragment :
                 if (CURRENT_PAGE == 1) {
                     mCourseList.clear()
                 }
-                mCourseList.addAll(it.rows!!)
+                mCourseList.addAll(it.rows.orEmpty())
                 mCourseAdapter.notifyDataSetChanged()
             }
 
@@ -132,6 +137,9 @@ class ChooseCourseCenterFragment :
     override fun requestFail(msgType: StateType, msg: String) {
         mViewBinding.refreshLayout.finishRefresh()
         mViewBinding.refreshLayout.finishLoadMore()
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE -= 1
+        }
     }
 
     override fun onClick(p0: View?) {
@@ -163,13 +171,13 @@ class ChooseCourseCenterFragment :
         val courseType1Adapter =
             CourseType1TagAdapter(mFlowLayout1, DefaultDataUtils.getCourseType1Data())
         mFlowLayout1.adapter = courseType1Adapter
-        // A click toggles the tag's id in the set; the position indexes the same data list given
-        // to the adapter.
+        // The tag's id is kept in the set only while the view shows the tag as checked; the
+        // position indexes the same data list given to the adapter.
         mFlowLayout1.setOnTagClickListener { _, postion, _ ->
-            if (mType1List.contains(DefaultDataUtils.getCourseType1Data()[postion].id.toInt())) {
-                mType1List.remove(DefaultDataUtils.getCourseType1Data()[postion].id.toInt())
-            } else {
+            if (mFlowLayout1.selectedList.contains(postion)) {
                 mType1List.add(DefaultDataUtils.getCourseType1Data()[postion].id.toInt())
+            } else {
+                mType1List.remove(DefaultDataUtils.getCourseType1Data()[postion].id.toInt())
             }
             Log.d("data", mType1List.toString())
             true
@@ -182,10 +190,10 @@ class ChooseCourseCenterFragment :
             CourseType2TagAdapter(mFlowLayout2, DefaultDataUtils.getCourseType2Data())
         mFlowLayout2.adapter = courseType2Adapter
         mFlowLayout2.setOnTagClickListener { _, postion, _ ->
-            if (mTypeList.contains(DefaultDataUtils.getCourseType2Data()[postion].id.toInt())) {
-                mTypeList.remove(DefaultDataUtils.getCourseType2Data()[postion].id.toInt())
-            } else {
+            if (mFlowLayout2.selectedList.contains(postion)) {
                 mTypeList.add(DefaultDataUtils.getCourseType2Data()[postion].id.toInt())
+            } else {
+                mTypeList.remove(DefaultDataUtils.getCourseType2Data()[postion].id.toInt())
             }
             true
         }
@@ -240,7 +248,13 @@ class ChooseCourseCenterFragment :
         mViewBinding.refreshLayout.setOnLoadMoreListener {
             // Advance the page before requesting, so the result is appended.
             CURRENT_PAGE += 1
-            initData()
+            if (mMealFilter) {
+                initData()
+            } else {
+                val map = HashMap<String, Any>()
+                map["pageNum"] = CURRENT_PAGE
+                mViewModel.queryHelpMealList(map)
+            }
         }
 
         mViewBinding.rvList.run {
