@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Checkable;
 import android.widget.FrameLayout;
 
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -64,6 +65,10 @@ public class TagFlowLayout extends FlowLayout {
             Integer first = selected.iterator().next();
             setChecked(first, false);
         }
+    }
+
+    public Set<Integer> getSelectedList() {
+        return new HashSet<>(selected);
     }
 
     public void setOnTagClickListener(OnTagClickListener listener) {

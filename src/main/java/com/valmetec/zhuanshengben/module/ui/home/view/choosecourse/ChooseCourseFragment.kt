@@ -97,11 +97,11 @@ class ChooseCourseFragment :
                 // The position indexes the same list the adapter displays, so it maps to the
                 // tapped tag.
                 val data = DefaultDataUtils.getCourseType1Data()[position]
-                // Tapping a checked tag removes its id and tapping an unchecked one adds it.
-                if (contains(data.id.toInt())) {
-                    remove(data.id.toInt())
-                } else {
+                // The id is kept only while the view shows the tapped tag as checked.
+                if (layout1.selectedList.contains(position)) {
                     add(data.id.toInt())
+                } else {
+                    remove(data.id.toInt())
                 }
             }
             Log.d("data", mType1List.toString())
@@ -122,10 +122,10 @@ class ChooseCourseFragment :
         layout3.setOnTagClickListener { _, position, _ ->
             with(mTypeList) {
                 val data = DefaultDataUtils.getCourseType2Data()[position]
-                if (contains(data.id.toInt())) {
-                    remove(data.id.toInt())
-                } else {
+                if (layout3.selectedList.contains(position)) {
                     add(data.id.toInt())
+                } else {
+                    remove(data.id.toInt())
                 }
             }
             true
