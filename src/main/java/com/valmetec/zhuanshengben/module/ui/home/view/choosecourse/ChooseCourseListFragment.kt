@@ -70,7 +70,7 @@ class ChooseCourseListFragment :
                 if (CURRENT_PAGE == 1) {
                     mCourseList.clear()
                 }
-                mCourseList.addAll(it.rows!!)
+                mCourseList.addAll(it.rows.orEmpty())
 
                 // The adapter wraps mCourseList itself, so changing that list and notifying is
                 // enough to redraw.
