@@ -58,7 +58,7 @@ class CourseListActivity : BaseLifeCycleActivity<HomeViewModel, ActivityCourseLi
                 if (CURRENT_PAGE == 1) {
                     mCourseList.clear()
                 }
-                mCourseList.addAll(it.rows!!)
+                mCourseList.addAll(it.rows.orEmpty())
 
                 mCourseAdapter.notifyDataSetChanged()
 
@@ -88,6 +88,9 @@ class CourseListActivity : BaseLifeCycleActivity<HomeViewModel, ActivityCourseLi
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
-
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 }
