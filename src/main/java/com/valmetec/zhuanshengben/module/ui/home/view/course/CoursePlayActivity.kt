@@ -84,6 +84,8 @@ class CoursePlayActivity : BaseLifeCycleActivity<HomeViewModel, ActivityCourseBi
             currentVidItemPosition = mPosition
             mVideoListBean = mVideoList
         }
+        // A restored fragment has lost these fields, so it is removed and this one added.
+        supportFragmentManager.findFragmentById(R.id.frameLayout)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         supportFragmentManager.beginTransaction().add(R.id.frameLayout, mAliVideoFragment).show(mAliVideoFragment).commit()
         RxBus.get().post(PlayVideoEvent(mPosition))
 
@@ -252,7 +254,7 @@ class CoursePlayActivity : BaseLifeCycleActivity<HomeViewModel, ActivityCourseBi
                 mAliVideoFragment.mVideo?.onStop()
                 // Checks the fragment's copy of the package id, which initView sets from the
                 // intent; 0 means no package was given.
-                if (mAliVideoFragment.mCoursePackageId != 0) {
+                if (mAliVideoFragment.mCoursePackageId != 0 && mAliVideoFragment.mSectionId != null) {
                     val mEditSectionRecordItem = EditSectionRecordItem(mAliVideoFragment.mSectionId.toString(), Math.ceil(mAliVideoFragment.currentTime.div(1000).toDouble()).toString().split(".")[0])
                     RxBus.get().post(CourseRecordEvent(mEditSectionRecordItem))
                 }
