@@ -121,6 +121,7 @@ class CourseStudyDetailsActivity :
 
                     // RefreshEvent(1) is posted after the player is started.
                     RxBus.get().post(RefreshEvent(1))
+                    mOnResume = true
                 } else {
                     ToastUtil.showToast(this, "数据错误，请重试！")
                 }
