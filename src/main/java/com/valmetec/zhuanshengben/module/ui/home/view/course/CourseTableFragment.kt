@@ -105,9 +105,9 @@ class CourseTableFragment :
                 mAdapter.notifyDataSetChanged()
 
                 //全部章节和小节停止播放
-                if (mList.isNotEmpty() && !mList[0].chapters.isNullOrEmpty() && !mList[0].chapters!![0].sections.isNullOrEmpty()) {
-                    val list = ArrayList<CourseDetailsBean.Section>()
-                    list.addAll(mList[0].chapters!![0].sections!!)
+                val list = ArrayList<CourseDetailsBean.Section>()
+                mList.forEach { course -> course.chapters?.forEach { chapter -> chapter.sections?.let { list.addAll(it) } } }
+                if (list.isNotEmpty()) {
                     RxBus.get().post(
                         MealStudyProgressEvent(
                             false,
@@ -120,15 +120,14 @@ class CourseTableFragment :
     }
 
     /**
-     * Fills the lists from the bean given to getInstance; courses and auditionCourse must be
-     * non-null.
+     * Fills the lists from the bean given to getInstance; courses must be non-null.
      */
     private fun setData() {
         mList.clear()
         mList.addAll(mCourseDetailsBean.courses!!)
 
         mAuditionList.clear()
-        mAuditionList.addAll(mCourseDetailsBean.auditionCourse!!)
+        mCourseDetailsBean.auditionCourse?.let { mAuditionList.addAll(it) }
         mAuditionAdapter.notifyDataSetChanged()
 
         mAdapter.notifyDataSetChanged()
@@ -150,9 +149,9 @@ class CourseTableFragment :
         }
 
         //全部章节和小节停止播放
-        if (mList.isNotEmpty() && !mList[0].chapters.isNullOrEmpty() && !mList[0].chapters!![0].sections.isNullOrEmpty()) {
-            val list = ArrayList<CourseDetailsBean.Section>()
-            list.addAll(mList[0].chapters!![0].sections!!)
+        val list = ArrayList<CourseDetailsBean.Section>()
+        mList.forEach { course -> course.chapters?.forEach { chapter -> chapter.sections?.let { list.addAll(it) } } }
+        if (list.isNotEmpty()) {
             RxBus.get().post(
                 MealStudyProgressEvent(
                     false,
