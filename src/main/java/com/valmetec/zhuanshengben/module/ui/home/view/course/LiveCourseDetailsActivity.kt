@@ -94,7 +94,7 @@ class LiveCourseDetailsActivity :BaseLifeCycleActivity<HomeViewModel,ActivityLiv
                     mViewBinding.originalPriceTv.visibility=View.GONE
                 }
             }
-            mViewBinding.originalPriceTv.paint.flags=Paint.STRIKE_THRU_TEXT_FLAG//中划线
+            mViewBinding.originalPriceTv.paint.flags=mViewBinding.originalPriceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG//中划线
             if (!mPackageInfo.mealImage.isNullOrBlank()){
                 GlideUtils.showImageViewNoErrowImg(this,mPackageInfo.mealImage, mViewBinding.coverImg)
             }
@@ -158,8 +158,8 @@ class LiveCourseDetailsActivity :BaseLifeCycleActivity<HomeViewModel,ActivityLiv
         titles.clear()
 
         fragments.add(LiveCourseTableFragment.getInstance(mPackageInfo.alreadyBought,mPackageInfo))
-        // mealDetails must be non-null here, or the forced unwrap throws inside the observer.
-        fragments.add(CourseIntroduceFragment.getInstance(mPackageInfo.mealDetails!!))
+        // A missing mealDetails is passed on as an empty text.
+        fragments.add(CourseIntroduceFragment.getInstance(mPackageInfo.mealDetails ?: ""))
 
         titles.add("课程安排")
         titles.add("课程详情")
