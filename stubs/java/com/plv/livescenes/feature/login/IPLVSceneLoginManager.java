@@ -11,4 +11,6 @@ public interface IPLVSceneLoginManager {
 
     void loginLiveNew(String appId, String appSecret, String userId, String channelId,
                       OnLoginListener<PLVLiveLoginResult> listener);
+
+    void destroy();
 }

@@ -1,4 +1,4 @@
-// Stand-in for SDK PolyV live (com.plv.livescenes): the live-room login. No PolyV service is reached: a login with every field given succeeds (as a cloud-class channel) on the next turn of the main loop; one with a field missing fails.
+// Stand-in for SDK PolyV live (com.plv.livescenes): the live-room login. No PolyV service is reached: a login with every field given succeeds (as a cloud-class channel) on the next turn of the main loop; one with a field missing fails. destroy drops a login not yet answered.
 package com.plv.livescenes.feature.login;
 
 import android.os.Handler;
@@ -22,5 +22,10 @@ public class PLVSceneLoginManager implements IPLVSceneLoginManager {
                 listener.onLoginSuccess(new PLVLiveLoginResult(channelId, PLVLiveChannelType.CLOUDCLASS));
             }
         });
+    }
+
+    @Override
+    public void destroy() {
+        handler.removeCallbacksAndMessages(null);
     }
 }

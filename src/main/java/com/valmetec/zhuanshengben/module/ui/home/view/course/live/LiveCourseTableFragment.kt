@@ -66,6 +66,12 @@ class LiveCourseTableFragment: BaseLifeCycleFragment<HomeViewModel, FragmentCour
         loginLive("YOUR_APP_ID", "YOUR_APP_SECRET", "YOUR_USER_ID",event.id)
     }
 
+    override fun onDestroy() {
+        loginManager?.destroy()
+        loginManager = null
+        super.onDestroy()
+    }
+
     override fun initData() {
     }
 
@@ -117,7 +123,8 @@ class LiveCourseTableFragment: BaseLifeCycleFragment<HomeViewModel, FragmentCour
         //初始化数据缓存模块
         PLVDependManager.getInstance().switchStore(this)
             .addModule(PLVPlaybackCacheModule.instance)
-        // A new manager replaces any earlier one on each login.
+        // A new manager replaces any earlier one on each login, and the earlier one is destroyed.
+        loginManager?.destroy()
         loginManager = PLVSceneLoginManager()
         loginManager!!.loginLiveNew(appId, appSecret, userId, channel, object : IPLVSceneLoginManager.OnLoginListener<PLVLiveLoginResult?> {
 
