@@ -209,6 +209,7 @@ class CourseTableNewInsideFragment : BaseLifeCycleFragment<HomeViewModel, Fragme
 
             }
         }
+        mAdapter.notifyDataSetChanged()
     }
 
     @Subscribe
