@@ -31,7 +31,7 @@ class HotCollegeMajorSchoolActivity : BaseMVCActivity() {
         mHotCollegeMajorSchoolFragment = HotCollegeMajorSchoolFragment.getInstance(mMajorName, mMajorInt!!)
         supportFragmentManager
             .beginTransaction()
-            .add(
+            .replace(
                 R.id.fragment,
                 mHotCollegeMajorSchoolFragment
             )
