@@ -73,7 +73,7 @@ class HotCollegeMajorSchoolFragment :
                 if (CURRENT_PAGE == 1) {
                     mList.clear()
                 }
-                mList.addAll(t.rows!!)
+                mList.addAll(t.rows.orEmpty())
                 mAdapter.notifyDataSetChanged()
             }
         })
@@ -107,6 +107,11 @@ class HotCollegeMajorSchoolFragment :
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        dismissLoading(mViewBinding.refreshLayout)
+        // A failed load-more steps the page back so the next attempt requests the same page.
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 
     companion object {
