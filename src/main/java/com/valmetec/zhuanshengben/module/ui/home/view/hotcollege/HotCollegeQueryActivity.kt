@@ -16,6 +16,8 @@ class HotCollegeQueryActivity : BaseMVCActivity() {
         // Only the hosted fragment is visible; the base layout is hidden.
         mBaseLayout.visibility = View.GONE
         ThirdUtils.addMarginTopEqualStatusBarHeight(fragment)
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment) as? HotCollegeQueryFragment
+        if (restored != null) { mChoiceQuestionFragment = restored; return }
         mChoiceQuestionFragment = HotCollegeQueryFragment()
         // commitAllowingStateLoss lets the add go through even after state is saved, but this
         // transaction may then not survive a restore.
