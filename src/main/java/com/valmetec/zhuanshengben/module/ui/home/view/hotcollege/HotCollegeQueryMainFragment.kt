@@ -66,6 +66,8 @@ class HotCollegeQueryMainFragment :
 
     override fun initView() {
         ThirdUtils.addMarginTopEqualStatusBarHeight(mViewBinding.rlTitle)
+        mViewBinding.reselectTv.setOnClickListener(this)
+        mViewBinding.rlBanxuexingzhi.setOnClickListener(this)
         initRv()
         initSearch()
     }
@@ -104,7 +106,7 @@ class HotCollegeQueryMainFragment :
                     if (CURRENT_PAGE == 1) {
                         mList.clear()
                     }
-                    mList.addAll(bean.rows!!)
+                    mList.addAll(bean.rows.orEmpty())
                     mAdapter.notifyDataSetChanged()
                 }
 
@@ -150,6 +152,9 @@ class HotCollegeQueryMainFragment :
         // Both finish calls are made, so a failure stops whichever indicator is active.
         mViewBinding.refreshLayout.finishRefresh()
         mViewBinding.refreshLayout.finishLoadMore()
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 
     @SingleClick
@@ -267,6 +272,7 @@ class HotCollegeQueryMainFragment :
                     // The trimmed text is stored. A blank entry only shows the toast and keeps the
                     // previous keyword.
                     mKeyWords = mViewBinding.searchTitle.text.toString().trim()
+                    CURRENT_PAGE = 1
                     initData()
                 } else {
                     ToastUtil.showToast(requireContext(), "专业不能为空")
@@ -282,6 +288,7 @@ class HotCollegeQueryMainFragment :
             // keyboard search action.
             if (mViewBinding.searchTitle.text.toString().trim().isNotBlank()) {
                 mKeyWords = mViewBinding.searchTitle.text.toString().trim()
+                CURRENT_PAGE = 1
                 initData()
             } else {
                 ToastUtil.showToast(requireContext(), "专业不能为空")
@@ -296,6 +303,7 @@ class HotCollegeQueryMainFragment :
                 // Only request 101 is handled, and only when result data is present. A result
                 // without a "value" extra throws.
                 mSelectThirdValue = getStringExtra("value")!!
+                CURRENT_PAGE = 1
                 initData()
             }
         }
