@@ -101,8 +101,7 @@ class ReSelectConditionActivity : BaseLifeCycleActivity<HomeViewModel, ActivityR
 
     private var mSubjectListInfo = SubjectListBean()
     /**
-     * This only changes when a third-level item gets selected, so an empty third column keeps the
-     * earlier label.
+     * Cleared whenever the third column is refilled; set when a third-level item is selected.
      */
     private var mSelectThirdValue = ""
 
@@ -145,6 +144,7 @@ class ReSelectConditionActivity : BaseLifeCycleActivity<HomeViewModel, ActivityR
             mAdapter.notifyDataSetChanged()
             mSecondList.clear()
             mThirdList.clear()
+            mSelectThirdValue = ""
             mSecondList.addAll(item.children!!)
             for (i in 0 until mSecondList.size){
                 mSecondList[i].isChoose = false
@@ -179,6 +179,7 @@ class ReSelectConditionActivity : BaseLifeCycleActivity<HomeViewModel, ActivityR
             item.isChoose = true
             mSecondAdapter.notifyDataSetChanged()
             mThirdList.clear()
+            mSelectThirdValue = ""
             mThirdList.addAll(item.children!!)
             for (i in 0 until mThirdList.size){
                 mThirdList[i].isChoose = false
