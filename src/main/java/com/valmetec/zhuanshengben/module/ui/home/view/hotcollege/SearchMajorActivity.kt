@@ -108,7 +108,7 @@ class SearchMajorActivity : BaseLifeCycleActivity<HomeViewModel, ActivityZySearc
             recordList.removeAt(recordList.size - 1)
         }
         // Collapses repeated names, e.g. searching an already stored name keeps just one copy.
-        val tmpSet = HashSet<String>()
+        val tmpSet = LinkedHashSet<String>()
         recordList.forEach {
             tmpSet.add(it)
         }
