@@ -19,10 +19,15 @@ class CollegeDetailsActivity : BaseMVCActivity() {
         mBaseLayout.visibility = View.GONE
         //设置和状态栏同高的margin
         ThirdUtils.addMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(R.id.fragment))
-        mCollegeDetailsFragment = CollegeDetailsFragment.getInstance(mSchoolName)
-        // commitAllowingStateLoss does not throw if state was already saved, but the transaction
-        // may be lost on restore.
-        supportFragmentManager.beginTransaction().add(R.id.fragment, mCollegeDetailsFragment).show(mCollegeDetailsFragment).commitAllowingStateLoss()
+        val restoredFragment = supportFragmentManager.findFragmentById(R.id.fragment) as? CollegeDetailsFragment
+        if (restoredFragment != null) {
+            mCollegeDetailsFragment = restoredFragment
+        } else {
+            mCollegeDetailsFragment = CollegeDetailsFragment.getInstance(mSchoolName)
+            // commitAllowingStateLoss does not throw if state was already saved, but the transaction
+            // may be lost on restore.
+            supportFragmentManager.beginTransaction().add(R.id.fragment, mCollegeDetailsFragment).show(mCollegeDetailsFragment).commitAllowingStateLoss()
+        }
 
     }
 
