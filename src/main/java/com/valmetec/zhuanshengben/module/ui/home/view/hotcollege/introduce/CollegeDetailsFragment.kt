@@ -29,6 +29,7 @@ class CollegeDetailsFragment : BaseLifeCycleFragment<HomeViewModel, FragmentColl
     fun getInstance(schoolName: String): CollegeDetailsFragment {
       val fragment = CollegeDetailsFragment()
       val args = Bundle()
+      args.putString("schoolName", schoolName)
       fragment.arguments = args
       fragment.mSchoolName = schoolName
       return fragment
@@ -37,6 +38,7 @@ class CollegeDetailsFragment : BaseLifeCycleFragment<HomeViewModel, FragmentColl
 
   override fun initData() {
     showLoading()
+    mSchoolName = arguments?.getString("schoolName") ?: mSchoolName
     // The school name is sent only when not blank; otherwise only the page is requested.
     mViewModel.queryHotSchoolList(HashMap<String, Any>().apply {
       this["pageNum"] = CURRENT_PAGE
@@ -84,8 +86,13 @@ class CollegeDetailsFragment : BaseLifeCycleFragment<HomeViewModel, FragmentColl
   private fun initTab() {
     //添加两个Fragment,生成对应的Title
     fragments.add(CollegeDetailsMajorFragment.getInstance(mCollegeDetailsInfo.majors as ArrayList<HotCollegeInfoBean.Major>))
-    // recruitDetails holds Base64 text decoded to UTF-8; a null value or invalid Base64 throws.
-    fragments.add(CourseIntroduceFragment.getInstance(Base64.decode(mCollegeDetailsInfo.recruitDetails!!.toByteArray(), Base64.DEFAULT).toString(Charsets.UTF_8)))
+    // recruitDetails holds Base64 text decoded to UTF-8; a null value or invalid Base64 gives empty text.
+    val recruitText = try {
+      Base64.decode(mCollegeDetailsInfo.recruitDetails.orEmpty().toByteArray(), Base64.DEFAULT).toString(Charsets.UTF_8)
+    } catch (e: IllegalArgumentException) {
+      ""
+    }
+    fragments.add(CourseIntroduceFragment.getInstance(recruitText))
     // Titles must be added in the same order as fragments: majors first, brochure second.
     titles.add("招生专业")
     titles.add("招生简章")
