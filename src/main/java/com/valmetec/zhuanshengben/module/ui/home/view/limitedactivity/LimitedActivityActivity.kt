@@ -20,6 +20,11 @@ class LimitedActivityActivity : BaseMVCActivity() {
         mBaseLayout.visibility = View.GONE
         // Pushes the fragment container down by the status bar height.
         ThirdUtils.addMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(R.id.fragment))
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment) as? LimitedActivityListFragment
+        if (restored != null) {
+            mLimitedActivityListFragment = restored
+            return
+        }
         mLimitedActivityListFragment = LimitedActivityListFragment()
         // Commits even if the activity state was already saved.
         supportFragmentManager.beginTransaction()
