@@ -79,7 +79,7 @@ class MyStudyTaskActivity : BaseLifeCycleActivity<HomeViewModel, ActivityMyStudy
         fragments.add(MyStudyTaskFragment.setInstance(mOnGoingList))
 
         titles.add(getString(R.string.quanbu))
-        titles.add("已完成")
+        titles.add("已逾期")
         titles.add("进行中")
 
         val viewPager = findViewById<ViewPager>(R.id.viewpager)
