@@ -215,6 +215,11 @@ class PerfectInternshipInfoActivity : BaseLifeCycleActivity<HomeViewModel, Activ
                     // removal keeps the indices matched to the list.
                     mContactPathResult.removeAt(index)
                     loadContactImg(mContactPathResult)
+                    mContactUrl = ""
+                    if (mContactPathResult.isNotEmpty()) {
+                        showLoading()
+                        uploadContactImgs()
+                    }
                 }
 
                 mViewBinding.contactWll.addView(layout_item)
@@ -237,6 +242,7 @@ class PerfectInternshipInfoActivity : BaseLifeCycleActivity<HomeViewModel, Activ
                                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                                 .subscribe(
                                         Consumer<Boolean> { granted ->
+                                            if (!granted) return@Consumer
                                             val maxSelectNum = if (pathResult != null) {
                                                 // After the first pick, pathResult is the same list
                                                 // object as mContactPathResult, so its size is read
@@ -271,6 +277,11 @@ class PerfectInternshipInfoActivity : BaseLifeCycleActivity<HomeViewModel, Activ
                     // the list.
                     mCommitmentPathResult.removeAt(index)
                     loadCommitmentImg(mCommitmentPathResult)
+                    mCommitmentUrl = ""
+                    if (mCommitmentPathResult.isNotEmpty()) {
+                        showLoading()
+                        uploadCommitmentImgs()
+                    }
                 }
 
                 mViewBinding.imgFlexbox.addView(layout_item)
@@ -291,6 +302,7 @@ class PerfectInternshipInfoActivity : BaseLifeCycleActivity<HomeViewModel, Activ
                         .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                         .subscribe(
                                 Consumer<Boolean> { granted ->
+                                    if (!granted) return@Consumer
                                     val maxSelectNum = if (pathResult != null) {
                                         6 - pathResult.size
                                     } else 6
