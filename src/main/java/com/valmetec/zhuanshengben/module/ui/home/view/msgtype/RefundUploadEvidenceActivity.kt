@@ -167,11 +167,13 @@ class RefundUploadEvidenceActivity : BaseLifeCycleActivity<HomeViewModel, Activi
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA
                         )
-                        .subscribe {
-                            // The pick limit is 1 minus the current count. With nothing loaded,
-                            // that is 1.
-                            SelectPictureUtils.ChooseSystemPhotoNormal(this, 1 - (pathResult?.size
-                                    ?: 0))
+                        .subscribe { granted ->
+                            if (granted) {
+                                // The pick limit is 6 minus the current count. With nothing loaded,
+                                // that is 6.
+                                SelectPictureUtils.ChooseSystemPhotoNormal(this, 6 - (pathResult?.size
+                                        ?: 0))
+                            }
                         }.run {
                             this@RefundUploadEvidenceActivity.addSubscribe(this)
                         }
