@@ -30,6 +30,10 @@ class SearchInfoActivity : BaseLifeCycleActivity<HomeViewModel, ActivitySearchIn
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        // A failed load-more gives back its page so the next attempt asks for the same page.
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE -= 1
+        }
     }
 
     override fun initData() {
@@ -62,7 +66,7 @@ class SearchInfoActivity : BaseLifeCycleActivity<HomeViewModel, ActivitySearchIn
                 if (CURRENT_PAGE == 1) {
                     mCourseList.clear()
                 }
-                mCourseList.addAll(it.rows!!)
+                mCourseList.addAll(it.rows.orEmpty())
                 mCourseAdapter.notifyDataSetChanged()
             }
         }
