@@ -32,6 +32,9 @@ class VerticalVideoActivity : BaseMVCActivity() {
         mBaseLayout.visibility = View.GONE
         // Pushes the fragment container down by the status bar height.
         ThirdUtils.addMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(R.id.fragment))
+        // A restored fragment has lost its list (getInstance keeps it in fields), so it is removed
+        // and a new one added.
+        supportFragmentManager.findFragmentById(R.id.fragment)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         // The fragment gets the whole list and the starting position.
         mVerticalVideoFragment = VerticalVideoFragment.getInstance(mVideoListInfo,mPosition)
         // commitAllowingStateLoss does not throw if state has already been saved, but the added
