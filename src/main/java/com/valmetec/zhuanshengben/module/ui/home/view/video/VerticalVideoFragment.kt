@@ -89,9 +89,9 @@ class VerticalVideoFragment : BaseLifeCycleFragment<HomeViewModel, FragmentVideo
     }
 
     fun playCurVideo(pos: Int) {
-        // Returns at once when pos equals position, so selecting the current page again does not
-        // restart its video.
-        if (pos == position) {
+        // Returns at once when pos equals position and the player is already attached, so
+        // selecting the current page again does not restart its video.
+        if (pos == position && mAliyunVodPlayerView.parent != null) {
             return
         }
         val itemView: View? = mViewPagerLayoutManager.findViewByPosition(pos)
@@ -151,6 +151,7 @@ class VerticalVideoFragment : BaseLifeCycleFragment<HomeViewModel, FragmentVideo
         super.onDestroy()
         if (isPlay) {
             mAliyunVodPlayerView.onStop()
+            mAliyunVodPlayerView.onDestroy()
         }
     }
 
