@@ -36,6 +36,7 @@ class ViewPagerLayoutManager(context: Context?) : LinearLayoutManager(context, V
     override fun onAttachedToWindow(view: RecyclerView) {
         super.onAttachedToWindow(view)
         mPagerSnapHelper.attachToRecyclerView(view)
+        view.removeOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
         view.addOnChildAttachStateChangeListener(mChildAttachStateChangeListener)
     }
 
