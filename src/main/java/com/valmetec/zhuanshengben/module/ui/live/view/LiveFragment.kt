@@ -88,12 +88,13 @@ class LiveFragment : BaseLifeCycleFragment<HomeViewModel, ActivityLiveListBindin
                 mViewBinding.refreshLayout.setNoMoreData(false)
             }
             if (CURRENT_PAGE == 1) mList.clear()
-            mList.addAll(it.rows!!)
+            mList.addAll(it.rows.orEmpty())
             mAdapter.notifyDataSetChanged()
         })
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        if (CURRENT_PAGE > 1) CURRENT_PAGE -= 1
         mViewBinding.refreshLayout.finishRefresh()
         mViewBinding.refreshLayout.finishLoadMore()
     }
@@ -112,12 +113,14 @@ class LiveFragment : BaseLifeCycleFragment<HomeViewModel, ActivityLiveListBindin
             override fun onLoginSuccess(p0: PLVLiveLoginResult?) {
                 PLVLiveChannelConfigFiller.setupAccount(userId, appId, appSecret)
                 val channelType: PLVLiveChannelType = p0!!.channelTypeNew
-                val launchResult: PLVLaunchResult = PLVLCCloudClassActivity.launchLive(
-                    requireActivity(), channel, channelType,
-                    UserSession.instance.uId, UserSession.instance.userName, UserSession.instance.userAvatar
-                )
-                if (!launchResult.isSuccess) {
-                    ToastUtils.showShort(launchResult.errorMessage)
+                activity?.let {
+                    val launchResult: PLVLaunchResult = PLVLCCloudClassActivity.launchLive(
+                        it, channel, channelType,
+                        UserSession.instance.uId, UserSession.instance.userName, UserSession.instance.userAvatar
+                    )
+                    if (!launchResult.isSuccess) {
+                        ToastUtils.showShort(launchResult.errorMessage)
+                    }
                 }
             }
         })
