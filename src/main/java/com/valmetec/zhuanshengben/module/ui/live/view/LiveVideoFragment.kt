@@ -106,7 +106,8 @@ class LiveVideoFragment : Fragment() {
     private var showMoreDialog: AlivcShowMoreDialog? = null
 
     /**
-     * Position, in milliseconds, of the last progress report; onInfo compares against it.
+     * Position, in milliseconds, of the last progress report, or of where playback moved back to;
+     * onInfo compares against it.
      */
     var timeFlag: Long = 0 // 触发记录播放时长的时间标记
 
@@ -358,9 +359,9 @@ class LiveVideoFragment : Fragment() {
         val vidSts = VidSts()
         vidSts.vid = vid
         vidSts.region = GlobalPlayerConfig.mRegion
-        vidSts.accessKeyId = "YOUR_ACCESS_KEY_ID"
+        vidSts.accessKeyId = GlobalPlayerConfig.mStsAccessKeyId
         vidSts.securityToken = GlobalPlayerConfig.mStsSecurityToken
-        vidSts.accessKeySecret = "YOUR_ACCESS_KEY_SECRET"
+        vidSts.accessKeySecret = GlobalPlayerConfig.mStsAccessKeySecret
         // Preview limits are attached only for a positive preview time; 0 or a negative value
         // plays the full video.
         if (GlobalPlayerConfig.mPreviewTime > 0) {
@@ -1166,6 +1167,9 @@ class LiveVideoFragment : Fragment() {
                 // converts it to seconds in the same way.
                 currentTime = infoBean.extraValue
 
+                if (infoBean.extraValue < timeFlag) {
+                    timeFlag = infoBean.extraValue
+                }
                 // 非直播类型时，每隔6秒上报一次播放进度
                 if (mType != 1 && infoBean.extraValue.minus(timeFlag) > 6000) {
                     timeFlag = infoBean.extraValue
