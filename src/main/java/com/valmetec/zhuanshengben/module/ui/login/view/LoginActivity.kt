@@ -63,7 +63,7 @@ class LoginActivity : BaseLifeCycleActivity<LoginViewModel, ActivityLoginBinding
                 }else{
                     UserSession.instance.userName="${it.data.nickName}(${it.data.phone!!})"
                 }
-                UserSession.instance.userAvatar=it.data.headUrl!!
+                UserSession.instance.userAvatar=it.data.headUrl ?: ""
                 // The same token goes into both MMKV and PreferHelper, so code reading either
                 // store sees it.
                 MMKVUtil.encode("SP_KEY_TOKEN", it.data.token)
@@ -81,6 +81,11 @@ class LoginActivity : BaseLifeCycleActivity<LoginViewModel, ActivityLoginBinding
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+    }
+
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
     }
 
     private fun setListener() {
