@@ -97,6 +97,7 @@ class MyByStagesAdapter(data: ArrayList<MyByStagesListBean.MyByStagesListBeanIte
                     payMoneyTitle.visibility = View.VISIBLE
                     // The amount shown is the dividePrice of the last installment whose flag is
                     // true. Every installment's flag must be non-null here.
+                    helper.setText(R.id.pay_money_tv, "")
                     for (p in item.mealDividePlanDOList!!) {
                         if (p.flag!!) {
                             helper.setText(R.id.pay_money_tv, p.dividePrice!!)
@@ -108,6 +109,7 @@ class MyByStagesAdapter(data: ArrayList<MyByStagesListBean.MyByStagesListBeanIte
                 helper.setVisible(R.id.pay_money_symbol, true)
                 helper.setVisible(R.id.btn_right_tv, true)
                 payMoneyTitle.visibility = View.VISIBLE
+                helper.setText(R.id.pay_money_tv, "")
                 for (p in item.mealDividePlanDOList!!) {
                     if (p.flag!!) {
                         helper.setText(R.id.pay_money_tv, p.dividePrice!!)
