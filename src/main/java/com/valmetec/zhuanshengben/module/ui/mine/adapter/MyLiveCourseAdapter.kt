@@ -30,7 +30,7 @@ class MyLiveCourseAdapter(data: ArrayList<MyCourseBean.MyCourseBeanItem>) :
         avaTv.visibility = View.VISIBLE
         avaTv.text = item.mealName
         //设置中划线
-        orpTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        orpTv.paint.flags = orpTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         helper.setText(R.id.original_price_tv, "￥${item.originalPrice}")
                 .setText(R.id.price_tv, "￥${item.presentPrice}")
 
@@ -44,15 +44,17 @@ class MyLiveCourseAdapter(data: ArrayList<MyCourseBean.MyCourseBeanItem>) :
 
         helper.setText(R.id.sign_up_num_tv, "999")
 
-        // A null liveStatus is treated the same as 0. Values other than 0, 1 and 2 keep the
+        // A null liveStatus also shows the not-live label. Values other than 0, 1 and 2 keep the
         // recycled row's state.
         if (item.liveStatus != null) {
             when (item.liveStatus) {
                 0 -> {
-                    // In this branch the label is shown without new text, so it keeps whatever
-                    // text it was last given.
+                    // In this branch the label is shown with the not-started text and background.
+                    notLiveTv.text = "未开播"
                     notLiveTv.visibility = View.VISIBLE
                     living.visibility = View.GONE
+                    notLiveTv.setBackgroundResource(R.drawable.bg_gray_c10)
+                    notLiveTv.setPadding(15, 2, 15, 2)
                 }
                 1 -> {
                     notLiveTv.text = "未开播"
@@ -73,8 +75,8 @@ class MyLiveCourseAdapter(data: ArrayList<MyCourseBean.MyCourseBeanItem>) :
             living.visibility = View.GONE
         }
 
-        // Only mealType 1, 2 and 3 touch courseTimeNumTv. For 0, null or other values, its
-        // visibility is inherited from the recycled row.
+        // courseTimeNumTv is hidden first; only mealType 2 shows it.
+        courseTimeNumTv.visibility = View.GONE
         if (item.mealType != null) {
             when (item.mealType) {
                 0 -> {
