@@ -31,9 +31,7 @@ class MyOfflineCourseAdapter(data: ArrayList<MyCourseBean.MyCourseBeanItem>) :
         val courseTypeTv = helper.getView<TextView>(R.id.course_type_tv)
         avaTv.visibility = View.VISIBLE
         avaTv.text = item.mealName
-        // Assigning flags replaces any other paint flags on this view, leaving only the
-        // strike-through on the original price.
-        priceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+        priceTv.paint.flags = priceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         helper.setText(R.id.original_price_tv, "￥${item.originalPrice}")
         helper.setText(R.id.price_tv, "￥${item.presentPrice}")
         // The !! throws if originalPrice is null. When both prices match, the struck-through
@@ -66,6 +64,7 @@ class MyOfflineCourseAdapter(data: ArrayList<MyCourseBean.MyCourseBeanItem>) :
             }
         } else {
             courseTypeTv.visibility = View.GONE
+            courseTimeNumTv.visibility = View.GONE
         }
         if (!item.teachers.isNullOrEmpty()) {
             teacherRv.visibility = View.VISIBLE
