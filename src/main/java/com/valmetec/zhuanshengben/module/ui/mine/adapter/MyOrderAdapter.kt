@@ -40,18 +40,21 @@ class MyOrderAdapter(data: ArrayList<OrderBean.OrderBeanItem>) :
             }
             101 -> {
                 helper.setText(R.id.status_tv, "已取消")
+                helper.setVisible(R.id.btn_left_tv, false)
                 helper.setVisible(R.id.btn_right_tv, true)
                 helper.setText(R.id.btn_right_tv, "删除订单")
                 helper.setTextColorRes(R.id.status_tv, R.color.text_mark)
             }
             102 -> {
                 helper.setText(R.id.status_tv, "已失效")
+                helper.setVisible(R.id.btn_left_tv, false)
                 helper.setVisible(R.id.btn_right_tv, true)
                 helper.setText(R.id.btn_right_tv, "删除订单")
                 helper.setTextColorRes(R.id.status_tv, R.color.text_mark)
             }
             103 -> {
                 helper.setText(R.id.status_tv, "已完成")
+                helper.setVisible(R.id.btn_left_tv, false)
                 helper.setVisible(R.id.btn_right_tv, false)
                 helper.setTextColorRes(R.id.status_tv, R.color.text_content)
             }
