@@ -19,7 +19,7 @@ data class PlanData(
     var openTime: String? = "",
     var planName: String? = "",
     var updateTime: String? = "",
-    var user: Any? = Any(),
+    var user: Any? = null,
     var userId: String? = "",
     var videoId: String? = "",
     var videoUrl: String? = "",
