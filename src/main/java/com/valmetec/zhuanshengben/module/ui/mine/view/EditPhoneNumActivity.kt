@@ -39,6 +39,11 @@ class EditPhoneNumActivity :
     override fun initData() {
     }
 
+    override fun onDestroy() {
+        mTimer.cancel()
+        super.onDestroy()
+    }
+
     override fun initDataObserver() {
         mViewModel.mGetCodeData.observe(this, Observer {
             dismissLoading()
