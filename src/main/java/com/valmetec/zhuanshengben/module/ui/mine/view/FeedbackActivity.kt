@@ -129,7 +129,7 @@ class FeedbackActivity : BaseLifeCycleActivity<MineViewModel, ActivityFeedbackBi
         // Only one feedback type can be selected at a time.
         labelView.setMaxSelectCount(1)
         labelView.setOnTagClickListener { _, position, _ ->
-            mSelectedTypeId = list[position].id!!
+            mSelectedTypeId = if (labelView.selectedList.contains(position)) list[position].id!! else 0
             true
         }
     }
@@ -169,14 +169,16 @@ class FeedbackActivity : BaseLifeCycleActivity<MineViewModel, ActivityFeedbackBi
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA
-                    ).subscribe {
-                        // Limits the picker to the remaining slots. With 4 images chosen, only 2
-                        // more are allowed.
-                        val maxSelectImgCount = 6 - (pathResult?.size ?: 0)
-                        SelectPictureUtils.ChooseSystemPhotoNormal(
-                            this,
-                            maxSelectImgCount
-                        )
+                    ).subscribe { granted ->
+                        if (granted) {
+                            // Limits the picker to the remaining slots. With 4 images chosen, only 2
+                            // more are allowed.
+                            val maxSelectImgCount = 6 - (pathResult?.size ?: 0)
+                            SelectPictureUtils.ChooseSystemPhotoNormal(
+                                this,
+                                maxSelectImgCount
+                            )
+                        }
                     }
                 )
             }
