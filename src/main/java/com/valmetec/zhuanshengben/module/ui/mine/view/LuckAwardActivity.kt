@@ -153,8 +153,7 @@ class LuckAwardActivity:BaseLifeCycleActivity<MineViewModel,ActivityLuckAwardBin
                 }
                 return false
             }
-        }
-        webView.webViewClient = object :WebViewClient(){
+
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 if ("wap" == this@LuckAwardActivity.title && !TextUtils.isEmpty(view.title)) {
