@@ -52,10 +52,9 @@ class MyByStagesActivity : BaseLifeCycleActivity<MineViewModel, ActivityCommonLi
             loadsir.showSuccess()
             mList.clear()
             mList.addAll(it)
+            mAdapter.notifyDataSetChanged()
             if (mList.isEmpty()) {
                 loadsir.showCallback(EmptyCallback::class.java)
-            } else {
-                mAdapter.notifyDataSetChanged()
             }
         }
     }
