@@ -175,7 +175,7 @@ class SettingActivity : BaseLifeCycleActivity<MineViewModel, ActivityMySettingBi
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if(requestCode == 6666){
+        if(requestCode == 6666 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()){
             val file = File(externalCacheDir, "htzsb.apk")
             InstallApk(file)
         }
