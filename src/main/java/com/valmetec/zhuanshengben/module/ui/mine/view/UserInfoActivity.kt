@@ -177,8 +177,10 @@ class UserInfoActivity : BaseLifeCycleActivity<MineViewModel, ActivityUserInfoBi
             R.id.user_img_lay -> {//更换头像
                 addSubscribe(RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-                        .subscribe {
-                            SelectPictureUtils.cropCirclePicture(this)
+                        .subscribe { granted ->
+                            if (granted) {
+                                SelectPictureUtils.cropCirclePicture(this)
+                            }
                         }
                 )
             }
