@@ -138,8 +138,7 @@ class IntegralCenterFragment : BaseLifeCycleFragment<MineViewModel, FragmentInte
                 if (CURRENT_PAGE == 1) {
                     mCommonNoteList.clear()
                 }
-                // rows must be non-null whenever this branch runs.
-                mCommonNoteList.addAll(it.rows!!)
+                mCommonNoteList.addAll(it.rows.orEmpty())
                 mCommonNoteAdapter.notifyDataSetChanged()
             }
         })
@@ -247,8 +246,10 @@ class IntegralCenterFragment : BaseLifeCycleFragment<MineViewModel, FragmentInte
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA
                             )
-                            .subscribe {
-                                SelectPictureUtils.ChooseSystemPhotoNormal(requireActivity(), 10)
+                            .subscribe { granted ->
+                                if (granted) {
+                                    SelectPictureUtils.ChooseSystemPhotoNormal(requireActivity(), 10)
+                                }
                             })
                 }
                 R.id.go_review_note_tv -> {//预览笔记
@@ -287,10 +288,13 @@ class IntegralCenterFragment : BaseLifeCycleFragment<MineViewModel, FragmentInte
         // onActivityResult. Compressed paths are the ones uploaded.
         val imgList = PictureSelector.obtainMultipleResult(event.intent)
         if (!imgList.isNullOrEmpty()){
+            pathResult.clear()
             imgList.forEach{
                 pathResult.add(it.compressPath)
             }
             uploadImgs()
+        } else {
+            dismissLoading()
         }
 
     }
