@@ -61,13 +61,15 @@ class IntegralDetailActivity : BaseLifeCycleActivity<MineViewModel,CommonListBin
                 if (CURRENT_PAGE == 1){
                     mBaseList.clear()
                 }
-                mBaseList.addAll(bean.rows!!)
+                mBaseList.addAll(bean.rows.orEmpty())
                 mAdapter.notifyDataSetChanged()
             }
         }
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) CURRENT_PAGE--
     }
 
     private fun initRv(){
