@@ -175,8 +175,8 @@ class ClassCourseFragment : BaseLifeCycleFragment<HomeViewModel, FragmentClassLi
 
                 // A null result on success throws here.
                 val channelType = loginResult!!.channelTypeNew
-                // Throws if the fragment is no longer attached when the login callback arrives.
-                requireActivity().let {
+                // Does nothing if the fragment is no longer attached when the login callback arrives.
+                activity?.let {
                     val result = PLVLCCloudClassActivity.launchLive(
                         it,
                         channel, channelType,
