@@ -31,7 +31,8 @@ class ClassHomeWorkFragment : BaseLifeCycleFragment<HomeViewModel, FragmentClass
 
         // A null or empty livePlans shows the empty text and leaves mList empty.
         if (mLiveClassDetailsBean.livePlans.isNullOrEmpty().not()) {
-            // Items are appended without clearing mList.
+            // mList is cleared before the items are added.
+            mList.clear()
             mList.addAll(mLiveClassDetailsBean.livePlans!!)
             mAdapter.notifyDataSetChanged()
             mViewBinding.noWorkTv.visibility = View.GONE
