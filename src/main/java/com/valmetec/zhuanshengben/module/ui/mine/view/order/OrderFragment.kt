@@ -37,6 +37,7 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
         fun setInstance(type: Int): OrderFragment {
             val fragment = OrderFragment()
             val args = Bundle()
+            args.putInt("type", type)
             fragment.arguments = args
             fragment.mType = type
             return fragment
@@ -201,6 +202,7 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
 
     override fun initData() {
         // The response replaces the whole list; nothing is appended.
+        mType = arguments?.getInt("type", mType) ?: mType
         mViewModel.studentOrderList(hashMapOf("payStatus" to mType))
     }
 
@@ -211,11 +213,10 @@ class OrderFragment : BaseLifeCycleFragment<MineViewModel, CommonListBinding>() 
             loadsir.showSuccess()
             mBaseList.clear()
             mBaseList.addAll(it)
-            // On an empty result the empty page covers the list, so the adapter is not notified.
+            mAdapter!!.notifyDataSetChanged()
+            // On an empty result the empty page covers the list.
             if (mBaseList.isEmpty()) {
                 loadsir.showCallback(EmptyCallback::class.java)
-            } else {
-                mAdapter!!.notifyDataSetChanged()
             }
         })
         mViewModel.mCancelOrderInfo.observe(this, Observer {
