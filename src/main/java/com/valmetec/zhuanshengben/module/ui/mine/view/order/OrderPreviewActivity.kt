@@ -285,15 +285,14 @@ class OrderPreviewActivity :
             if (requestCode == 101) {
                 mCouponId = getIntExtra("id", 0)
                 getStringExtra("value")
-                // Clearing the coupon only resets the coupon views; no new preview request is
-                // made.
+                // Clearing the coupon also resets the coupon views; a new preview request is
+                // made either way.
                 if (mCouponId == 0) {
                     mViewBinding.couponUserInfoTv.text = ""
                     mViewBinding.couponUserInfoTv.hint = "请选择优惠券"
                     mViewBinding.couponHintTv.visibility = View.GONE
-                } else {
-                    initData()
                 }
+                initData()
             }
         }
     }
