@@ -20,6 +20,7 @@ class SplashActivity : BaseActivity() {
     private var isCountDownOk = false
     private var isMust = false
     private var isFirstStart = false
+    private val mHandler = Handler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,13 +33,18 @@ class SplashActivity : BaseActivity() {
 
     /**
      * After 2000 ms, marks the countdown as done and leaves the splash. The handler runs on the
-     * thread that called init().
+     * thread that created this activity.
      */
     private fun init() {
-        Handler().postDelayed({
+        mHandler.postDelayed({
             isCountDownOk = true
             splashFinish()
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
