@@ -318,9 +318,9 @@ class AliVideoFragment : Fragment() {
         val vidSts = VidSts()
         vidSts.vid = vid
         vidSts.region = GlobalPlayerConfig.mRegion
-        vidSts.accessKeyId = "YOUR_ACCESS_KEY_ID"
+        vidSts.accessKeyId = GlobalPlayerConfig.mStsAccessKeyId
         vidSts.securityToken = GlobalPlayerConfig.mStsSecurityToken
-        vidSts.accessKeySecret = "YOUR_ACCESS_KEY_SECRET"
+        vidSts.accessKeySecret = GlobalPlayerConfig.mStsAccessKeySecret
         // A preview time above zero limits how much of the video can be played. Zero or less plays
         // it in full.
         if (GlobalPlayerConfig.mPreviewTime > 0) {
@@ -485,6 +485,7 @@ class AliVideoFragment : Fragment() {
             // Update the section id before playing, so that later progress posts go to the new
             // section.
             mSectionId = currentItem.id!!
+            timeFlag = 0
             playVideo(currentItem)
         }
     }
