@@ -74,8 +74,10 @@ class OnlyImgActivity : BaseMVCActivity(), View.OnLongClickListener {
             .request(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            .subscribe {
-                initPicture()
+            .subscribe { granted ->
+                if (granted) {
+                    initPicture()
+                }
             })
         return true
     }
@@ -123,7 +125,7 @@ class OnlyImgActivity : BaseMVCActivity(), View.OnLongClickListener {
     }
 
     private fun sharePic(cachebmp: Bitmap?, name: String): String {
-        val file = File(getExternalFilesDir(null)!!.path + name + ".jpg")
+        val file = File(getExternalFilesDir(null)!!.path, name + ".jpg")
         // An earlier save with the same name is replaced, not kept alongside.
         if (file.exists()) {
             file.delete()
@@ -141,6 +143,11 @@ class OnlyImgActivity : BaseMVCActivity(), View.OnLongClickListener {
         }
         // A null bitmap returns "" and writes nothing.
         if (cachebmp==null){
+            try {
+                fOut?.close()
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
             return ""
         }
         // Written as JPEG at full quality, 100.
