@@ -71,7 +71,7 @@ class PdfViewActivity : BaseMVCActivity() {
             @SuppressLint("WrongThread")
             override fun doInBackground(vararg voids: Void): Void? {
                 try {
-                    // If opening fails, the stream stays null when it is handed to the viewer.
+                    // If opening fails, the stream stays null and nothing is handed to the viewer.
                     inputStreame2 = URL(url).openStream()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -84,7 +84,8 @@ class PdfViewActivity : BaseMVCActivity() {
              */
             override fun onPostExecute(aVoid: Void?) {
                 super.onPostExecute(aVoid)
-                pdf_view.fromStream(inputStreame2)
+                val stream = inputStreame2 ?: return
+                pdf_view.fromStream(stream)
                     .pageFitPolicy(FitPolicy.WIDTH)
                     .swipeHorizontal(true)
                     .pageSnap(true)
