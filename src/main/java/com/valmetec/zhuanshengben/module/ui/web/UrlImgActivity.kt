@@ -43,7 +43,7 @@ class UrlImgActivity : BaseMVCActivity(), View.OnLongClickListener {
         }
         mBaseLayout.visibility = View.GONE
         if (mImgUrl.isNotEmpty()) {
-            GlideUtils.showBigImageView(this, R.mipmap.ic_placeholder_1_1, "https://cdn.example/rotation-map/original/7lr5frhxutgtqsf.png", img)
+            GlideUtils.showBigImageView(this, R.mipmap.ic_placeholder_1_1, mImgUrl, img)
         }
         hint_save_tv.visibility = View.GONE
         back_img.setOnClickListener {
@@ -56,8 +56,10 @@ class UrlImgActivity : BaseMVCActivity(), View.OnLongClickListener {
     override fun onLongClick(p0: View?): Boolean {
         addSubscribe(RxPermissions(this)
                 .request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe {
-                    initPicture()
+                .subscribe { granted ->
+                    if (granted) {
+                        initPicture()
+                    }
                 })
         return true
     }
@@ -103,7 +105,7 @@ class UrlImgActivity : BaseMVCActivity(), View.OnLongClickListener {
     // is deleted first so the output is replaced rather than appended.
     private fun sharePic(cachebmp: Bitmap?, name: String): String {
         val filepath: String =
-                getExternalFilesDir(null)!!.path + "$name.jpg"
+                getExternalFilesDir(null)!!.path + "/$name.jpg"
         val file = File(filepath)
         if (file.exists()) {
             file.delete()
