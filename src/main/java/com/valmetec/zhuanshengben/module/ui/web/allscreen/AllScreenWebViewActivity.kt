@@ -81,8 +81,6 @@ abstract class AllScreenWebViewActivity: BaseActivity() {
                 } else
                     false
             }
-        }
-        findViewById<WebView>(R.id.webView).webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 //获取网页的标题
@@ -111,7 +109,7 @@ abstract class AllScreenWebViewActivity: BaseActivity() {
                         @Throws(Exception::class)
                         override fun accept(aBoolean: Boolean?) {
                             if (aBoolean!!) {
-                                val intent = Intent("android.intent.action.DIAL", Uri.parse("tel:\$4000000000"))
+                                val intent = Intent("android.intent.action.DIAL", Uri.parse("tel:4000000000"))
                                 startActivity(intent)
                             } else
                                 this@AllScreenWebViewActivity.showToast("请先允许当前应用拨打电话权限")
