@@ -91,7 +91,7 @@ class CourseDetailsActivity:
 				}
 			}
 			mViewBinding.originalPriceTv.paint.flags =
-				Paint.STRIKE_THRU_TEXT_FLAG //删除线
+				mViewBinding.originalPriceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //删除线
 			// 可购买有效期
 			if (mPackageInfo.mealType == 2 ||
 				mPackageInfo.mealType == 4
