@@ -129,7 +129,7 @@ class CollectListFragment : Fragment(), CollectListContract.View {
     }
 
     override fun showError(errorCode: Int, error: String) {
-        ThirdUtils.showError(requireContext(), errorCode, error)
+        context?.let { ThirdUtils.showError(it, errorCode, error) }
     }
 
     override fun setPresenter(presenter: CollectListContract.Presenter) {

@@ -122,7 +122,7 @@ class WrongListFragment : Fragment(), WrongListContract.View {
     }
 
     override fun showError(errorCode: Int, error: String) {
-        ThirdUtils.showError(context!!,errorCode, error )
+        context?.let { ThirdUtils.showError(it, errorCode, error) }
     }
 
     override fun setPresenter(presenter: WrongListContract.Presenter) {
