@@ -19,6 +19,11 @@ class ArticleDetailsActivity : BaseMVCActivity() {
             mArticleDetailsInfo = getSerializable("info") as ArticleListBean.Row
         }
         mBaseLayout.visibility = View.GONE
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_container) as? ArticleDetailsFragment
+        if (restored != null) {
+            mArticleDetailsFragment = restored
+            return
+        }
         mArticleDetailsFragment = ArticleDetailsFragment.getInstance(mArticleDetailsInfo)
         supportFragmentManager.beginTransaction()
             .add(R.id.fl_container, mArticleDetailsFragment)

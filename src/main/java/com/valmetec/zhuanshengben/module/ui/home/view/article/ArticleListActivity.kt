@@ -18,11 +18,16 @@ class ArticleListActivity : BaseMVCActivity() {
     override fun initView() {
         mBaseLayout.visibility = View.GONE
         ThirdUtils.addMarginTopEqualStatusBarHeight(findViewById<RelativeLayout>(R.id.rl_title))
-        mArticleListFragment = ArticleListFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, mArticleListFragment)
-            .show(mArticleListFragment)
-            .commit()
+        val restored = supportFragmentManager.findFragmentById(R.id.fl_container) as? ArticleListFragment
+        if (restored != null) {
+            mArticleListFragment = restored
+        } else {
+            mArticleListFragment = ArticleListFragment()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, mArticleListFragment)
+                .show(mArticleListFragment)
+                .commit()
+        }
         findViewById<ImageView>(R.id.back).setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
                 finish()

@@ -20,6 +20,11 @@ class ChooseCourseActivity : BaseMVCActivity() {
         findViewById<ImageView>(R.id.back).setOnClickListener {
             finish()
         }
+        val restored = supportFragmentManager.findFragmentById(R.id.rl_content) as? ChooseCourseFragment
+        if (restored != null) {
+            mChooseCourseFragment = restored
+            return
+        }
         mChooseCourseFragment = ChooseCourseFragment()
         // Committing with state loss allowed avoids a throw if state is already saved, but the
         // fragment may then be lost on restore.

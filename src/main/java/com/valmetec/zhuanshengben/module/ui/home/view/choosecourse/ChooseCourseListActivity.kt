@@ -15,6 +15,11 @@ class ChooseCourseListActivity : BaseMVCActivity() {
     override fun initView() {
         // The base layout is hidden; no back button is wired here, unlike the form screen.
         mBaseLayout.visibility = View.GONE
+        val restored = supportFragmentManager.findFragmentById(R.id.rl_content) as? ChooseCourseListFragment
+        if (restored != null) {
+            mChooseCourseListFragment = restored
+            return
+        }
         mChooseCourseListFragment = ChooseCourseListFragment()
         // Committing with state loss allowed avoids a throw after state is saved.
         supportFragmentManager.beginTransaction()

@@ -58,6 +58,8 @@ class VideoVerticalPlayActivity :
             this.currentVidItemPosition = mPosition
             this.mVideoListBean = mVideoList
         }
+        // A restored fragment has lost these fields, so it is removed and this one added.
+        supportFragmentManager.findFragmentById(R.id.container)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         supportFragmentManager.beginTransaction().add(R.id.container, mAliVideoFragment)
             .show(mAliVideoFragment)
             .commit()

@@ -24,6 +24,11 @@ class CourseSyllabusActivity : BaseMVCActivity() {
         mBaseLayout.visibility = View.GONE
         val fragmentLayout = findViewById<FrameLayout>(R.id.fragment)
         ThirdUtils.addMarginTopEqualStatusBarHeight(fragmentLayout)
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment) as? CourseSyllabusFragment
+        if (restored != null) {
+            mCourseSyllabusFragment = restored
+            return
+        }
         mCourseSyllabusFragment = CourseSyllabusFragment()
 
         supportFragmentManager.beginTransaction().add(R.id.fragment, mCourseSyllabusFragment).show(mCourseSyllabusFragment).commitAllowingStateLoss()

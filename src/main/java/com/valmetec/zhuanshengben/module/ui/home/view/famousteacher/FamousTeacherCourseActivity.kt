@@ -49,6 +49,9 @@ class FamousTeacherCourseActivity : BaseLifeCycleActivity<HomeViewModel, Activit
         mAliVideoFragment.mCoursePackageId = 0
         mAliVideoFragment.currentVidItemPosition = 0
         mAliVideoFragment.mVideoListBean = mVideoList
+        // Restored fragments have lost these fields and mInfo, so they are removed and these added.
+        supportFragmentManager.findFragmentById(R.id.fl_video)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
+        supportFragmentManager.findFragmentById(R.id.fl_details)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         supportFragmentManager.beginTransaction().add( R.id.fl_video, mAliVideoFragment).show(mAliVideoFragment).commitAllowingStateLoss()
         mFamousTeacherDetailsFragment.mInfo = mFamousTeacherCourse
         supportFragmentManager.beginTransaction().add(R.id.fl_details, mFamousTeacherDetailsFragment).show(mFamousTeacherDetailsFragment).commitAllowingStateLoss()

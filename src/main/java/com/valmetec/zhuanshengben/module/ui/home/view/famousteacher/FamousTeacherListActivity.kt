@@ -20,6 +20,11 @@ class FamousTeacherListActivity : BaseMVCActivity() {
         // Pushes the container down by the status bar height so the list's back button is not
         // drawn under it.
         ThirdUtils.addMarginTopEqualStatusBarHeight(findViewById<FrameLayout>(R.id.fragment))
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment) as? FamousTeacherListFragment
+        if (restored != null) {
+            mFamousTeacherListFragment = restored
+            return
+        }
         mFamousTeacherListFragment = FamousTeacherListFragment()
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment, mFamousTeacherListFragment)

@@ -17,6 +17,9 @@ class ScanExamActivity : BaseMVCActivity() {
         // The base layout is hidden; the fragment added to R.id.container supplies the visible
         // content.
         mBaseLayout.visibility = View.GONE
+        // A restored fragment has lost its id (getInstance keeps it in a field), so it is removed
+        // and a new one added.
+        supportFragmentManager.findFragmentById(R.id.container)?.let { supportFragmentManager.beginTransaction().remove(it).commitNow() }
         mScanExamFragment = ScanExamFragment.getInstance(mId)
         supportFragmentManager.beginTransaction().add(
             R.id.container,

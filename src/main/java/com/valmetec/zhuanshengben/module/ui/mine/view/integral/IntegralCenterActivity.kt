@@ -29,6 +29,11 @@ class IntegralCenterActivity : BaseMVCActivity() {
             mArticleDetailsInfo = it.getSerializable("info") as ArticleListBean.Row
         }
         mBaseLayout.visibility = View.GONE
+        val restored = supportFragmentManager.findFragmentById(R.id.rootView) as? IntegralCenterFragment
+        if (restored != null) {
+            mIntegralCenterFragment = restored
+            return
+        }
         mIntegralCenterFragment = IntegralCenterFragment()
         // commitAllowingStateLoss lets the add run even after state is saved.
         supportFragmentManager.beginTransaction().add(R.id.rootView,mIntegralCenterFragment).show(mIntegralCenterFragment).commitAllowingStateLoss()
