@@ -180,7 +180,7 @@ class CourseDetailsActivity:
 				)
 				fragments.add(
 					CourseIntroduceFragment.getInstance(
-						mPackageInfo.mealDetails!!
+						mPackageInfo.mealDetails ?: ""
 					)
 				)
 				fragments.add(
@@ -195,7 +195,7 @@ class CourseDetailsActivity:
 			else -> {
 				fragments.add(
 					CourseIntroduceFragment.getInstance(
-						mPackageInfo.mealDetails!!
+						mPackageInfo.mealDetails ?: ""
 					)
 				)
 				fragments.add(
