@@ -72,7 +72,7 @@ class MineFragment : BaseLifeCycleFragment<MineViewModel, FragmentMineBinding>()
             } else {
                 UserSession.instance.userName = mUserInfo.realName!!
             }
-            UserSession.instance.userAvatar = mUserInfo.headUrl!!
+            UserSession.instance.userAvatar = mUserInfo.headUrl ?: ""
 
             // A null pointsCenter hides the points entry, the same as false.
             if (mUserInfo.pointsCenter != null && mUserInfo.pointsCenter == true) {
