@@ -123,13 +123,15 @@ class CourseEvaluateActivity : BaseLifeCycleActivity<MineViewModel, ActivityCour
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
                 ).subscribe { aBoolean ->
-                    var count = 6
-                    if (pathResult != null) {
-                        // This is the number of slots left, e.g. with 2 images chosen the picker
-                        // may return at most 4.
-                        count = 6 - pathResult.size
+                    if (aBoolean) {
+                        var count = 6
+                        if (pathResult != null) {
+                            // This is the number of slots left, e.g. with 2 images chosen the picker
+                            // may return at most 4.
+                            count = 6 - pathResult.size
+                        }
+                        SelectPictureUtils.ChooseSystemPhotoNormal(this@CourseEvaluateActivity, count)
                     }
-                    SelectPictureUtils.ChooseSystemPhotoNormal(this@CourseEvaluateActivity, count)
                 }
                 addSubscribe(disposable)
             }
