@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.Calendar
 
-/** Account jobs (issue 8): log in, session expiry, log out, agreements, profile, phone, feedback, rating, update. Phones 1380000001x. */
+/** Account jobs: log in, session expiry, log out, agreements, profile, phone, feedback, rating, update. Phones 1380000001x. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -53,7 +53,7 @@ class AccountJobsTest {
         return app.waitFor(300)
     }
 
-    /** J2: a gated tab opens LoginActivity; SMS code, agreement, login: the token is stored for both modules, and the first login shows the lottery. */
+    /** A gated tab opens LoginActivity; SMS code, agreement, login: the token is stored for both modules, and the first login shows the lottery. */
     @Test
     fun loginWithSmsCode() {
         val phone = "13800000011"
@@ -101,7 +101,7 @@ class AccountJobsTest {
         mine.stop()
     }
 
-    /** J3: the server no longer knows the token (910): the session is cleared and LoginActivity opens. */
+    /** The server no longer knows the token (910): the session is cleared and LoginActivity opens. */
     @Test
     fun expiredSessionOpensLogin() {
         val phone = "13800000013"
@@ -113,7 +113,7 @@ class AccountJobsTest {
         app.stop()
     }
 
-    /** J4: Settings → 退出登录 → confirm: the token is gone, every screen closed, MainActivity on Home, and Mine asks for a login again. */
+    /** Settings → 退出登录 → confirm: the token is gone, every screen closed, MainActivity on Home, and Mine asks for a login again. */
     @Test
     fun logoutReturnsHome() {
         val app = Jobs.login("13800000014").tap("rb_mine").tap("setting_rl")
@@ -126,7 +126,7 @@ class AccountJobsTest {
         app.stop()
     }
 
-    /** J5: the privacy dialog's "用户协议" link: GetDataActivity fetches the agreement (Base64 HTML) and H5UrlActivity shows it. */
+    /** The privacy dialog's "用户协议" link: GetDataActivity fetches the agreement (Base64 HTML) and H5UrlActivity shows it. */
     @Test
     fun readAgreement() {
         MMKVUtil.removeKey("SP_IS_FIRST_OPEN")
@@ -145,7 +145,7 @@ class AccountJobsTest {
     private fun findWeb(v: View): WebView? =
         v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { findWeb(g.getChildAt(it)) }.firstOrNull() }
 
-    /** J44: nick name, age, gender and avatar are saved and read back by getUserInfo. */
+    /** Nick name, age, gender and avatar are saved and read back by getUserInfo. */
     @Test
     fun editProfile() {
         val app = Jobs.login("13800000015").allow().tap("rb_mine").tap("cl_user_info").until { text(this, "personal_profile_tv").isNotBlank() }
@@ -179,7 +179,7 @@ class AccountJobsTest {
     private fun pickers(v: View): List<NumberPicker> =
         if (v is NumberPicker) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { pickers(g.getChildAt(it)) } } ?: emptyList()
 
-    /** J45: a new phone with its SMS code: the token is removed, every screen closed, LoginActivity; the new phone logs in. */
+    /** A new phone with its SMS code: the token is removed, every screen closed, LoginActivity; the new phone logs in. */
     @Test
     fun changePhoneNumber() {
         val old = "13800000016"
@@ -197,7 +197,7 @@ class AccountJobsTest {
         Jobs.login(new).stop()
     }
 
-    /** J46: type, content and a screenshot: uploadImgArr, then addFeedback; "反馈成功" and the form closes. */
+    /** Type, content and a screenshot: uploadImgArr, then addFeedback; "反馈成功" and the form closes. */
     @Test
     fun sendFeedback() {
         val app = Jobs.login("13800000018").allow().tap("rb_mine").tap("feedback_rl")
@@ -213,7 +213,7 @@ class AccountJobsTest {
         app.stop()
     }
 
-    /** J47: "给个好评" opens the app's page in the market. */
+    /** "给个好评" opens the app's page in the market. */
     @Test
     fun rateTheApp() {
         val app = Jobs.login("13800000019").tap("rb_mine").tap("give_me_good_rl")
@@ -221,7 +221,7 @@ class AccountJobsTest {
         app.stop()
     }
 
-    /** J24: the server offers a newer version: Home's update dialog → 立即升级 → the APK is downloaded → the installer is asked. */
+    /** The server offers a newer version: Home's update dialog → 立即升级 → the APK is downloaded → the installer is asked. */
     @Test
     fun updateTheApp() {
         server.offerVersion("2")

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Buying and rewards jobs (issue 11: J25-J28, J36, J37). Each test logs in a phone of its own. */
+/** Buying and rewards jobs. Each test logs in a phone of its own. */
 @RunWith(RobolectricTestRunner::class)
 class BuyingJobsTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Exam jobs (issue 12), each from the start with its own phone: practise and submit a paper, the mock exam,
+ * Exam jobs, each from the start with its own phone: practise and submit a paper, the mock exam,
  * my scores, review into the wrong book / collection, the two books, a scanned answer sheet; then the rules
  * they rest on (the answer sheet, the 2-hour timer, the mock exam's states, leaving mid-paper).
  * Paper 116 (学习 → 英语) has two questions of each kind: pages 0-1 single, 2-3 multiple, 4-5 judge,

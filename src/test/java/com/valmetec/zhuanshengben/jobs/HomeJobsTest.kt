@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Home and discovery jobs (issue 9: J6-J9, J13-J20, J22-J23, J33-J34), each from the launcher. Logged-in tests use phones 1380000002x. */
+/** Home and discovery jobs, each from the launcher. Logged-in tests use phones 1380000002x. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
 
@@ -98,7 +98,7 @@ class HomeJobsTest {
     private fun scan(content: String): AppDriver =
         app.allow().tap("scan_img").until { top() == "CaptureActivity" }.type("edit", content).tap("button1").waitFor(500)
 
-    /** J6: banner, menu, the open-course and preach strips, famous teachers, recommended courses; a strip item opens its course. */
+    /** Banner, menu, the open-course and preach strips, famous teachers, recommended courses; a strip item opens its course. */
     @Test
     fun browseHome() {
         home().until { shows("专升本考前冲刺公开课", "王建国：高数极限十讲") }
@@ -112,7 +112,7 @@ class HomeJobsTest {
         assertTrue(rows("rv_huitong_video_course").let { it.contains("专升本是什么？三分钟看懂") && it.contains("学长分享：我是如何考上公办本科的") })
     }
 
-    /** J7: hot tags, a search lists its courses, one opens; the search is kept in the history, which clears. */
+    /** Hot tags, a search lists its courses, one opens; the search is kept in the history, which clears. */
     @Test
     fun searchCourses() {
         home().tap("search_tv").sees("大学语文", "冲刺")
@@ -128,7 +128,7 @@ class HomeJobsTest {
         assertEquals("清除历史记录成功", toast())
     }
 
-    /** J8: the recommended list, recorded and offline catalogues; an offline course opens. */
+    /** The recommended list, recorded and offline catalogues; an offline course opens. */
     @Test
     fun courseCatalogues() {
         home().tap("more_tv").sees("英语词汇语法精讲", "2025专升本高数一全程班")
@@ -144,7 +144,7 @@ class HomeJobsTest {
         assertTrue(shows("线下面授课"))
     }
 
-    /** J9: a recorded course's syllabus (courses, chapters, sections), details and teachers; a free trial section plays. */
+    /** A recorded course's syllabus (courses, chapters, sections), details and teachers; a free trial section plays. */
     @Test
     fun courseDetails() {
         home().item("rv_recommend_course", 0, "cl_list").until { shows("课程大纲", "高等数学一") }
@@ -155,7 +155,7 @@ class HomeJobsTest {
         assertEquals("CoursePlayActivity", top())
     }
 
-    /** J13: the questionnaire (where, weak subject) lists the matching courses. */
+    /** The questionnaire (where, weak subject) lists the matching courses. */
     @Test
     fun helpChooseCourses() {
         home("13800000024")
@@ -165,7 +165,7 @@ class HomeJobsTest {
         assertFalse(shows("英语直播提分班"))
     }
 
-    /** J14: the syllabus of a subject. */
+    /** The syllabus of a subject. */
     @Test
     fun examSyllabusBySubject() {
         home()
@@ -175,7 +175,7 @@ class HomeJobsTest {
         assertTrue(shows("语文大纲"))
     }
 
-    /** J15: major search (kept in the history) -> schools teaching it -> a college's details. */
+    /** Major search (kept in the history) -> schools teaching it -> a college's details. */
     @Test
     fun collegesByMajor() {
         home()
@@ -192,7 +192,7 @@ class HomeJobsTest {
         assertTrue(shows("大数据与会计"))
     }
 
-    /** J16: articles by plate; one opens. */
+    /** Articles by plate; one opens. */
     @Test
     fun articlesByPlate() {
         home()
@@ -203,7 +203,7 @@ class HomeJobsTest {
         assertTrue(shows("专升本报名条件一览", "政策解读"))
     }
 
-    /** J17, J18, J19: bundled score-line PDFs, the served book PDFs and the question bank's key-point handouts. */
+    /** Bundled score-line PDFs, the served book PDFs and the question bank's key-point handouts. */
     @Test
     fun referencePdfs() {
         home("13800000026")
@@ -219,7 +219,7 @@ class HomeJobsTest {
         assertEquals("PdfViewActivity", top())
     }
 
-    /** J20: contact a teacher from the menu. */
+    /** Contact a teacher from the menu. */
     @Test
     fun contactTeacher() {
         home()
@@ -228,7 +228,7 @@ class HomeJobsTest {
         assertTrue(shows("添加老师微信"))
     }
 
-    /** J22: a knowledge-point QR plays its explanation. */
+    /** A knowledge-point QR plays its explanation. */
     @Test
     fun scanKnowledgePoint() {
         home("13800000025")
@@ -236,7 +236,7 @@ class HomeJobsTest {
         assertEquals("CoursePlayActivity", top())
     }
 
-    /** J23: the message groups (system, textbook) with their latest message; a group lists its messages. */
+    /** The message groups (system, textbook) with their latest message; a group lists its messages. */
     @Test
     fun messages() {
         home("13800000023").tap("msg_img").sees("欢迎使用专升本学习平台", "2025届专升本教材已开始寄送")
@@ -245,7 +245,7 @@ class HomeJobsTest {
         assertTrue(app.screen(), shows("快递单号：SF1234567890"))
     }
 
-    /** J33: a refund QR -> the application (agreement ticked) -> submitted; once approved, its message -> refund details -> bank info; once paid, the receipt uploaded. */
+    /** A refund QR -> the application (agreement ticked) -> submitted; once approved, its message -> refund details -> bank info; once paid, the receipt uploaded. */
     @Test
     fun refund() {
         home("13800000021")
@@ -267,7 +267,7 @@ class HomeJobsTest {
         assertEquals("上传退费证明成功", toast())
     }
 
-    /** J34: an internship QR -> the seal agreement -> the materials with contract and promise pictures -> submitted. */
+    /** An internship QR -> the seal agreement -> the materials with contract and promise pictures -> submitted. */
     @Test
     fun internshipSealPapers() {
         home("13800000022")

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Learning jobs (issue 10: J10-J12, J21, J29-J32) and the screens nothing opens yet (issue 13). */
+/** Learning jobs and the screens nothing opens yet. */
 @RunWith(RobolectricTestRunner::class)
 class LearningJobsTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Issue 6: launching the app (J1): splash, MainActivity on Home, the privacy dialog on a first run and its two answers. */
+/** Launching the app: splash, MainActivity on Home, the privacy dialog on a first run and its two answers. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
 
