@@ -8,7 +8,6 @@ import com.valmetec.zhuanshengben.module.ui.study.bean.StudyMyCoursePackageBean
 
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.DecimalFormat
 
 class MyCourseAdapter(data: ArrayList<StudyMyCoursePackageBean.StudyMyCoursePackageBeanItem>?) :
     BaseQuickAdapter<StudyMyCoursePackageBean.StudyMyCoursePackageBeanItem, BaseViewHolder>(
@@ -28,7 +27,6 @@ class MyCourseAdapter(data: ArrayList<StudyMyCoursePackageBean.StudyMyCoursePack
         if (item.studyDuration == null || item.mealDuration == null || item.mealDuration?.toInt() ==0) {
             helper.setText(R.id.progress_tv,"已学：0.00%")
         } else {
-            val df = DecimalFormat("0.0000")
             // Progress is studyDuration*100/mealDuration, rounded half-up to 2 decimals. For
             // example, 45 of 120 gives 4500/120 = 37.50%.
             var bgen: BigDecimal = BigDecimal.valueOf(item.studyDuration!!.times(100).toLong())

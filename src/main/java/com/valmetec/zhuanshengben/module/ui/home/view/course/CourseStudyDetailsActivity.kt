@@ -19,7 +19,6 @@ import com.valmetec.zhuanshengben.module.ui.home.bean.CourseTableBean
 import com.valmetec.zhuanshengben.module.ui.home.viewmodel.HomeViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.DecimalFormat
 
 class CourseStudyDetailsActivity :
     BaseLifeCycleActivity<HomeViewModel, ActivityCourseStudyDetailsBinding>(),
@@ -151,8 +150,6 @@ class CourseStudyDetailsActivity :
             if (mPackageInfo.mealDuration == 0) {
                 mViewBinding.mealProgressTv.text = "已学：0.00%"
             } else {
-                DecimalFormat("0.0000")
-
                 // Scaling by 100 before dividing keeps two decimal places of percent, rounded half
                 // up; for example, 45 of 120 gives 4500 / 120 = 37.50.
                 val progress = BigDecimal.valueOf(((mPackageInfo.studyDuration!! * 100).toLong()))

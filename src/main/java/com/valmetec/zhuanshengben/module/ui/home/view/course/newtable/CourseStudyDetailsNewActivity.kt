@@ -22,7 +22,6 @@ import com.valmetec.zhuanshengben.module.ui.home.view.course.CoursePlayActivity
 import com.valmetec.zhuanshengben.module.ui.home.viewmodel.HomeViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
-import java.text.DecimalFormat
 import java.util.HashMap
 
 class CourseStudyDetailsNewActivity : BaseLifeCycleActivity<HomeViewModel,ActivityCourseStudyDetailsBinding>(),View.OnClickListener{
@@ -234,7 +233,6 @@ class CourseStudyDetailsNewActivity : BaseLifeCycleActivity<HomeViewModel,Activi
 
     private fun setProgress() {
         if (mPackageInfo.studyDuration != null && mPackageInfo.mealDuration != null && mPackageInfo.mealDuration != 0) {
-            var df= DecimalFormat("0.0000")
             val mProgress = BigDecimal.valueOf((mPackageInfo.studyDuration!! * 100).toLong())
                 .divide(BigDecimal.valueOf(mPackageInfo.mealDuration!!.toLong()),2,RoundingMode.HALF_UP).toString()
             mViewBinding.mealProgressTv.text = "学习进度："+mProgress + "%"
