@@ -42,12 +42,8 @@ class QuestionPaperDetailsActivity: BaseActivity(), QuestionPaperDetailsContract
         private const val MID = "mId"
         private const val MPAPERID = "mPaperId"
 
-        /**
-         * The literal extra keys must stay equal to MID and MPAPERID, which onCreate and the click
-         * handlers use to read them back.
-         */
         fun newInstance(context: Context, mId: String, mPaperId: String){
-            context.startActivity(Intent(context, QuestionPaperDetailsActivity::class.java).putExtra("mId", mId).putExtra("mPaperId", mPaperId))
+            context.startActivity(Intent(context, QuestionPaperDetailsActivity::class.java).putExtra(MID, mId).putExtra(MPAPERID, mPaperId))
         }
     }
 
