@@ -120,5 +120,9 @@ class HuiTongVideoActivity: BaseLifeCycleActivity<HomeViewModel,ActivityHuitongB
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 }

@@ -107,6 +107,9 @@ class MyCouponActivity:BaseLifeCycleActivity<MineViewModel,ActivityMyCouponBindi
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
-
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 }

@@ -76,5 +76,9 @@ class MyLiveCourseActivity:BaseLifeCycleActivity<MineViewModel,ActivityOfflineCo
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 }
