@@ -1,5 +1,6 @@
 package com.valmetec.zhuanshengben.module.ui.exam.view
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -37,6 +38,7 @@ class ExamListFragment : BaseLifeCycleFragment<ExamViewModel, FragmentExamListBi
     companion object {
         fun getInstance(courseId: Int): ExamListFragment {
             val fragment = ExamListFragment()
+            fragment.arguments = Bundle().apply { putInt("courseId", courseId) }
             fragment.mCourseId = courseId
             return fragment
         }
@@ -44,6 +46,7 @@ class ExamListFragment : BaseLifeCycleFragment<ExamViewModel, FragmentExamListBi
 
     override fun initView() {
         ThirdUtils.addMarginTopEqualStatusBarHeight(mViewBinding.rlTitle)
+        mCourseId = arguments?.getInt("courseId") ?: mCourseId
 
         initRv()
 
@@ -100,7 +103,10 @@ class ExamListFragment : BaseLifeCycleFragment<ExamViewModel, FragmentExamListBi
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
-
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 
     private fun initRv() {

@@ -35,9 +35,11 @@ class ExamListTypeFragment :
             courseId: Int,
             paperTypeId: Int?
         ): ExamListTypeFragment {
-            // The ids are kept in fields, not in the arguments Bundle, which stays empty.
+            // The ids are kept in fields and in the arguments Bundle, which outlives a recreation.
             val fragment = ExamListTypeFragment()
             fragment.arguments = Bundle()
+            fragment.requireArguments().putInt("courseId", courseId)
+            fragment.requireArguments().putSerializable("paperTypeId", paperTypeId)
             fragment.mCourseId = courseId
             fragment.mPaperTypeId = paperTypeId
             return fragment
@@ -51,6 +53,8 @@ class ExamListTypeFragment :
     }
 
     override fun initData() {
+        mCourseId = arguments?.getInt("courseId") ?: mCourseId
+        mPaperTypeId = arguments?.getSerializable("paperTypeId") as Int? ?: mPaperTypeId
         val map = HashMap<String, Any?>()
         if (mCourseId != 0)
             map["courseId"] = mCourseId
@@ -139,6 +143,9 @@ class ExamListTypeFragment :
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
-
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE -= 1
+        }
     }
 }

@@ -24,8 +24,9 @@ class CouponFragment :
         fun getInstance(type: Int): CouponFragment {
             val fragment = CouponFragment()
             fragment.arguments = Bundle()
-            // The type goes into a field, not into the arguments, and has to be set before the
-            // view is created, because the adapter reads it when it is first built.
+            // The type also goes into the arguments, so a recreated fragment reads it back in
+            // initView, before the adapter reads it when it is first built.
+            fragment.requireArguments().putInt("type", type)
             fragment.mType = type
             return fragment
         }
@@ -33,6 +34,7 @@ class CouponFragment :
     }
 
     override fun initView() {
+        mType = arguments?.getInt("type", mType) ?: mType
         initRv()
     }
 
@@ -51,7 +53,10 @@ class CouponFragment :
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
-
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE--
+        }
     }
 
     override fun initData() {

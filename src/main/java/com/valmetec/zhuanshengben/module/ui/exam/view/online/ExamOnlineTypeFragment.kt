@@ -26,6 +26,8 @@ class ExamOnlineTypeFragment :
         fun setInstance(courseId: Int, paperTypeId: Int): ExamOnlineTypeFragment {
             val fragment = ExamOnlineTypeFragment()
             fragment.arguments = Bundle()
+            fragment.requireArguments().putInt("courseId", courseId)
+            fragment.requireArguments().putInt("paperTypeId", paperTypeId)
             fragment.mCourseId = courseId
             fragment.mPaperTypeId = paperTypeId
             return fragment
@@ -55,6 +57,8 @@ class ExamOnlineTypeFragment :
     }
 
     override fun initData() {
+        mCourseId = arguments?.getInt("courseId", mCourseId) ?: mCourseId
+        mPaperTypeId = arguments?.getInt("paperTypeId", mPaperTypeId) ?: mPaperTypeId
         val map = HashMap<String, Any?>()
         //-1 为全部科目
         if (mCourseId != -1) map["courseId"] = mCourseId
@@ -83,5 +87,8 @@ class ExamOnlineTypeFragment :
     override fun requestFail(msgType: StateType, msg: String) {
         mViewBinding.refreshLayout.finishRefresh()
         mViewBinding.refreshLayout.finishLoadMore()
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE -= 1
+        }
     }
 }

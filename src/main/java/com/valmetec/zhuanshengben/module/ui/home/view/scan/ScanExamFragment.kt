@@ -35,6 +35,7 @@ class ScanExamFragment :
         fun getInstance(id: Int): ScanExamFragment {
             val fragment = ScanExamFragment()
             fragment.arguments = Bundle()
+            fragment.requireArguments().putInt("id", id)
             fragment.mId = id
             return fragment
         }
@@ -56,6 +57,7 @@ class ScanExamFragment :
     }
 
     override fun initData() {
+        mId = arguments?.getInt("id", mId) ?: mId
         mViewModel.listAgree(mId)
     }
 

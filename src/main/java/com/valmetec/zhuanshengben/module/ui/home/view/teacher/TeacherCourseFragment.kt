@@ -37,6 +37,7 @@ class TeacherCourseFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeT
     }
 
     override fun initData() {
+        mType = arguments?.getInt("type", mType) ?: mType
         mViewModel.getTeacherCourse(hashMapOf<String, Any>().apply {
             this["pageNum"] = CURRENT_PAGE
             this["id"] = mType
@@ -76,6 +77,10 @@ class TeacherCourseFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeT
     }
 
     override fun requestFail(msgType: StateType, msg: String) {
+        dismissLoading(mViewBinding.refreshLayout)
+        if (CURRENT_PAGE > 1) {
+            CURRENT_PAGE -= 1
+        }
     }
 
 
@@ -124,8 +129,9 @@ class TeacherCourseFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeT
         fun getInstance(type: Int): TeacherCourseFragment {
             val fragment = TeacherCourseFragment()
             fragment.arguments = Bundle()
-            // The type is kept in a field, not in the arguments bundle. It is sent as the "id"
+            // The type is kept in a field and in the arguments bundle. It is sent as the "id"
             // request parameter.
+            fragment.requireArguments().putInt("type", type)
             fragment.mType = type
             return fragment
         }
