@@ -42,11 +42,10 @@ class LimitedActivityListFragment :
             // The list is refilled in place because the adapter holds this same instance.
             mList.clear()
             mList.addAll(it)
-            // On an empty result the adapter is not notified; the empty callback covers the list.
+            mAdapter.notifyDataSetChanged()
+            // On an empty result the empty callback covers the list.
             if (mList.isEmpty()) {
                 loadsir.showCallback(EmptyCallback::class.java)
-            } else {
-                mAdapter.notifyDataSetChanged()
             }
         }
     }
