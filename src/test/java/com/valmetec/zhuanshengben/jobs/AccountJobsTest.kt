@@ -213,6 +213,19 @@ class AccountJobsTest {
         app.stop()
     }
 
+    /** A type tapped twice is unticked again: the form asks for a type and sends nothing. */
+    @Test
+    fun feedbackTypeTappedTwiceIsNoType() {
+        val app = Jobs.login("13800000010").tap("rb_mine").tap("feedback_rl")
+        val tag = (app.view("tag_feedback_type") as ViewGroup).getChildAt(0)
+        tag.performClick()
+        tag.performClick()
+        app.type("content_et", "视频播放时偶尔卡顿").tap("commit")
+        assertEquals("请选择反馈类型", toast())
+        assertTrue(app.activity is FeedbackActivity)
+        app.stop()
+    }
+
     /** "给个好评" opens the app's page in the market. */
     @Test
     fun rateTheApp() {

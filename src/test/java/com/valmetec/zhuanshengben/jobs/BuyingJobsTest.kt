@@ -90,6 +90,8 @@ class BuyingJobsTest {
         val app = login("13800000040")
         app.orderCourse("英语词汇语法精讲")
         assertTrue(app.screen(), app.shows("680"))
+        // the course's "热" badge follows its name, and no "惠"
+        assertTrue(app.screen(), "热" in app.screen().lines() && "惠" !in app.screen().lines())
         app.tap("coupon_user_info_tv").until { top() == "ChooseCouponActivity" && (view("rv_list") as RecyclerView).adapter!!.itemCount == 2 }
         assertEquals(2, (app.view("rv_list") as RecyclerView).adapter!!.itemCount)
         app.item("rv_list", 0).until { top() == "OrderPreviewActivity" && shows("减￥100") }

@@ -165,6 +165,16 @@ class HomeJobsTest {
         assertFalse(shows("英语直播提分班"))
     }
 
+    /** At most two places: a third one tapped stays unticked and is not asked for. */
+    @Test
+    fun helpChooseCoursesTakesTwoPlaces() {
+        home("13800000027")
+        menu("帮我选课").until { top() == "ChooseCourseActivity" }
+        app.item("tag_which_course", 0).item("tag_which_course", 1).item("tag_which_course", 2).item("tag_baoruo_course", 4)
+            .tap("begin_choose_tv").sees("英语词汇语法精讲")
+        assertFalse(shows("线下面授集训营（郑州校区）"))
+    }
+
     /** The syllabus of a subject. */
     @Test
     fun examSyllabusBySubject() {
