@@ -198,16 +198,16 @@ class OrderPreviewActivity :
 
                 return
             } else if (mOrderPreviewInfo.littleLabel!!.contains("惠")) {
-                mViewBinding.avaTv.setText(mOrderPreviewInfo.mealName, 3)
+                mViewBinding.avaTv.setText(mOrderPreviewInfo.mealName, 1)
 
                 return
             } else if (mOrderPreviewInfo.littleLabel!!.contains("热")) {
-                mViewBinding.avaTv.setText(mOrderPreviewInfo.mealName, 3)
+                mViewBinding.avaTv.setText(mOrderPreviewInfo.mealName, 2)
 
                 return
             }
         }
-        mViewBinding.avaTv.setText(mOrderPreviewInfo.mealName, 3)
+        mViewBinding.avaTv.setText(mOrderPreviewInfo.mealName, 0)
     }
 
     private fun getPayType() {
