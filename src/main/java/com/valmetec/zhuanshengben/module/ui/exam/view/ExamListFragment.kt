@@ -96,7 +96,7 @@ class ExamListFragment : BaseLifeCycleFragment<ExamViewModel, FragmentExamListBi
                 if (CURRENT_PAGE == 1) {
                     mList.clear()
                 }
-                mList.addAll(it.rows!!)
+                mList.addAll(it.rows.orEmpty())
                 mAdapter!!.notifyDataSetChanged()
             }
         })

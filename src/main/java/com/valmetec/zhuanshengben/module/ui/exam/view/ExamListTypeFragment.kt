@@ -88,7 +88,7 @@ class ExamListTypeFragment :
 
             // Page 1 replaces the list and later pages append to it.
             if (CURRENT_PAGE == 1) mList.clear()
-            mList.addAll(bean.rows!!)
+            mList.addAll(bean.rows.orEmpty())
             mAdapter!!.notifyDataSetChanged()
         })
     }

@@ -78,7 +78,7 @@ class HuiTongVideoActivity: BaseLifeCycleActivity<HomeViewModel,ActivityHuitongB
                 // Page 1 replaces the list and later pages append to it.
                 if (CURRENT_PAGE == 1)
                     mList.clear()
-                mList.addAll(it.rows!!)
+                mList.addAll(it.rows.orEmpty())
                 mAdapter.notifyDataSetChanged()
             }
         })

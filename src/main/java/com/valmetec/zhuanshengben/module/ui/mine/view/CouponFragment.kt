@@ -85,7 +85,7 @@ class CouponFragment :
                 if (CURRENT_PAGE == 1) {
                     mList.clear()
                 }
-                mList.addAll(it.rows!!)
+                mList.addAll(it.rows.orEmpty())
                 mAdapter.notifyDataSetChanged()
             }
         })

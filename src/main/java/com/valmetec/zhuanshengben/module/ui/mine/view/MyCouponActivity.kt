@@ -66,7 +66,7 @@ class MyCouponActivity:BaseLifeCycleActivity<MineViewModel,ActivityMyCouponBindi
                 if (CURRENT_PAGE == 1) {
                     mList.clear()
                 }
-                mList.addAll(it.rows!!)
+                mList.addAll(it.rows.orEmpty())
                 mAdapter.notifyDataSetChanged()
             }
 

@@ -79,7 +79,7 @@ class ExamOnlineTypeFragment :
                 mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             else mViewBinding.refreshLayout.setNoMoreData(false)
             if (CURRENT_PAGE == 1) mList.clear()
-            mList.addAll(bean.rows!!)
+            mList.addAll(bean.rows.orEmpty())
             mAdapter.notifyDataSetChanged()
         })
     }

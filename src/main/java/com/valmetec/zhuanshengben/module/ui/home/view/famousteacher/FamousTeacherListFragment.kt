@@ -59,7 +59,7 @@ class FamousTeacherListFragment :
                 if (CURRENT_PAGE == 1) {
                     mList.clear()
                 }
-                mList.addAll(it.rows!!)
+                mList.addAll(it.rows.orEmpty())
                 mAdapter.notifyDataSetChanged()
             }
         }

@@ -67,7 +67,7 @@ class TeacherCourseFragment : BaseLifeCycleFragment<HomeViewModel, FragmentHomeT
                 if(CURRENT_PAGE==1){
                     mCourseList.clear()
                 }
-                mCourseList.addAll(it.rows!!)
+                mCourseList.addAll(it.rows.orEmpty())
                 mCourseAdapter.notifyDataSetChanged()
 
 
