@@ -875,9 +875,11 @@ class AliVideoFragment : Fragment() {
                     if (this.mType != 1) {
                         // Post watched progress at most once every five minutes of playback (60 *
                         // 5 * 1000 = 300000 ms). With timeFlag 0, a position of 300001 posts and
-                        // moves timeFlag there, and the next post needs more than 600001. After
-                        // seeking backwards, nothing is posted until the position again passes
-                        // timeFlag by five minutes.
+                        // moves timeFlag there, and the next post needs more than 600001. Seeking
+                        // backwards moves timeFlag back to the new position.
+                        if (infoBean.extraValue < timeFlag) {
+                            timeFlag = infoBean.extraValue
+                        }
                         if (infoBean.extraValue - timeFlag > 60 * 5 * 1000) {
                             timeFlag = infoBean.extraValue
                             val itemEdit = EditSectionRecordItem(
