@@ -128,7 +128,7 @@ class DataCollectionActivity : BaseMVCActivity(), View.OnLongClickListener {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             //判断是否android 11 以上
             val storePath =
-                getExternalFilesDir(null)!!.path + name + ".jpg"
+                getExternalFilesDir(null)!!.path + "/" + name + ".jpg"
             file = File(storePath)
         } else {
             //Android 11 以下 获取SD卡路径
