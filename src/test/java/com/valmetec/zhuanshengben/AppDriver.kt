@@ -190,6 +190,17 @@ class AppDriver(val server: BackendServer = shared) {
         return waitFor(300)
     }
 
+    /** The top screen rebuilt as after a rotation: its state saved through a Parcel (as the system keeps it), a new instance made from it. */
+    fun recreate(): AppDriver {
+        val old = stack.removeAt(stack.size - 1)
+        val state = android.os.Bundle().also { old.controller.pause().stop().saveInstanceState(it).destroy() }
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(state); parcel.setDataPosition(0)
+        val restored = parcel.readBundle(old.controller.get().classLoader).also { parcel.recycle() }
+        stack.add(Entry(Robolectric.buildActivity(old.controller.get().javaClass, old.controller.get().intent).setup(restored), old.requestCode))
+        return waitFor(800)
+    }
+
     fun back(): AppDriver {
         val d = dialog()
         if (d != null) d.onBackPressed() else {

@@ -159,6 +159,13 @@ class LearningJobsTest {
         backTo("MyClassDetailsActivity")
         pageItem(1, R.id.rv_course_list, 0).until { top() == "ClassHomeWorkActivity" && shows("第1讲课后作业") }
         assertTrue(app.screen(), shows("第1讲课后作业"))
+        // rebuilt as after a rotation, the pages keep the class's homework and materials
+        backTo("MyClassDetailsActivity").recreate()
+        pageItem(1, R.id.rv_course_list, 0).until { top() == "ClassHomeWorkActivity" && shows("第1讲课后作业") }
+        assertTrue(app.screen(), shows("第1讲课后作业"))
+        backTo("MyClassDetailsActivity")
+        pageItem(2, R.id.rv_course_list, 0).until { top() == "PdfViewActivity" }
+        assertEquals("PdfViewActivity", top()) // the first material, 第1讲讲义
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.valmetec.zhuanshengben.module.ui.mine.bean
 
+import java.io.Serializable
+
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor.
  */
@@ -14,4 +16,4 @@ data class MaterialData(
     var paperId: Int? = 0,
     var title: String? = "",
     var updateTime: String? = ""
-)
+) : Serializable

@@ -27,6 +27,8 @@ class ClassHomeWorkFragment : BaseLifeCycleFragment<HomeViewModel, FragmentClass
     }
 
     override fun initView() {
+        arguments?.getSerializable("info")?.let { mLiveClassDetailsBean = it as LiveClassDetailsBean }
+        mTeacherId = arguments?.getInt("id", mTeacherId) ?: mTeacherId
         initRv()
 
         // A null or empty livePlans shows the empty text and leaves mList empty.
@@ -78,9 +80,11 @@ class ClassHomeWorkFragment : BaseLifeCycleFragment<HomeViewModel, FragmentClass
             teacherId: Int
         ): ClassHomeWorkFragment {
             val fragment = ClassHomeWorkFragment()
-            // The bundle stays empty and both values are kept only in fields. A fragment rebuilt
-            // from its arguments gets teacherId 0 and an empty bean.
+            // Both values are kept in fields and in the arguments, so a fragment rebuilt from its
+            // arguments reads them back.
             val bundle = Bundle()
+            bundle.putSerializable("info", liveClassDetailsBean)
+            bundle.putInt("id", teacherId)
             fragment.arguments = bundle
             fragment.mTeacherId = teacherId
             fragment.mLiveClassDetailsBean = liveClassDetailsBean

@@ -21,9 +21,9 @@ class ClassResourceFragment : BaseLifeCycleFragment<HomeViewModel, FragmentClass
     private var mLiveClassDetailsBean: LiveClassDetailsBean = LiveClassDetailsBean()
 
     companion object {
-        // The bean is kept in a field; the arguments Bundle stays empty and does not carry it.
+        // The bean is kept in a field and in the arguments Bundle, which outlives a recreation.
         fun getInstance(liveClassDetailsBean: LiveClassDetailsBean): ClassResourceFragment = ClassResourceFragment().apply {
-            arguments = Bundle()
+            arguments = Bundle().apply { putSerializable("info", liveClassDetailsBean) }
             mLiveClassDetailsBean = liveClassDetailsBean
         }
     }
@@ -41,6 +41,7 @@ class ClassResourceFragment : BaseLifeCycleFragment<HomeViewModel, FragmentClass
     }
 
     override fun initView() {
+        arguments?.getSerializable("info")?.let { mLiveClassDetailsBean = it as LiveClassDetailsBean }
         initRv()
         setData()
     }
