@@ -200,6 +200,7 @@ final class CatalogApi {
             for (JsonElement e : arr(st.seed, "schools")) {
                 JsonObject sc = e.getAsJsonObject();
                 if (r.has("schoolName") && !str(sc, "schoolName").contains(r.str("schoolName"))) continue;
+                if (r.has("schoolNature") && !str(sc, "schoolNature").equals(r.str("schoolNature"))) continue;
                 int recruit = 0;
                 boolean major = !r.has("majorName");
                 for (JsonElement m : arr(sc, "majors")) {

@@ -202,6 +202,15 @@ class HomeJobsTest {
         assertTrue(shows("大数据与会计"))
     }
 
+    /** The colleges tab: a school nature picked keeps the schools of that nature. */
+    @Test
+    fun collegesByNature() {
+        home("13800000028")
+        app.tap("rb_yuanxiao").until { rows("college_list_rv").contains("郑州财经学院") }
+        app.tap("rl_banxuexingzhi").tap("button1").until { !rows("college_list_rv").contains("郑州财经学院") } // the wheel's first: 公办
+        assertTrue(rows("college_list_rv"), rows("college_list_rv").contains("河南工程学院") && !rows("college_list_rv").contains("民办"))
+    }
+
     /** Articles by plate; one opens. */
     @Test
     fun articlesByPlate() {

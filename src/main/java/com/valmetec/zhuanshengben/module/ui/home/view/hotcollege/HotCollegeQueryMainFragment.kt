@@ -79,6 +79,7 @@ class HotCollegeQueryMainFragment :
             // Both keys are "majorName", so a value chosen in ReSelectConditionActivity overrides
             // a typed keyword whenever both are set.
             if (mSelectThirdValue.isNotBlank()) this["majorName"] = mSelectThirdValue
+            if (mType2.isNotBlank()) this["schoolNature"] = mType2
         })
     }
 
@@ -231,6 +232,8 @@ class HotCollegeQueryMainFragment :
                 city: CustomCityData,
                 district: CustomCityData
             ) {
+                // The picked nature (公办/民办) is kept by name, as the rows carry it.
+                if (mType == 3) mType2 = province.name
                 // Going back to page 1 makes the observer clear the list instead of appending to
                 // it.
                 CURRENT_PAGE = 1
