@@ -41,6 +41,7 @@ class MyCouponActivity:BaseLifeCycleActivity<MineViewModel,ActivityMyCouponBindi
     override fun initData() {
         //获取领取优惠券列表
         val map=HashMap<String,Any>()
+        map["pageNum"]=CURRENT_PAGE
         // Always 0 here, since mType is only set at its declaration.
         map["useCondition"]=mType
         mViewModel.getCouponList(map)
