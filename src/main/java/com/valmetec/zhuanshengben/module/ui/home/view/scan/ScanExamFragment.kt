@@ -103,6 +103,8 @@ class ScanExamFragment :
             requireActivity().finish()
         }
         requireView().findViewById<TextView>(R.id.confirm_tv).setOnClickListener {
+            // Nothing to hand in before the paper's sections have arrived.
+            if (mList.isEmpty()) return@setOnClickListener
             // Builds a PostPaperBean holding paper id and code, a start and an end time log,
             // elapsed seconds and per-section answers.
             showLoading("交卷中...")
