@@ -10,7 +10,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.franmontiel.persistentcookiejar.cache.SetCookieCache
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.commonsdk.stateless.UMSLEnvelopeBuild
@@ -22,6 +21,7 @@ import com.valmetec.zhuanshengben.common.utils.MMKVUtil
 import com.valmetec.zhuanshengben.common.view.BaseEditText
 import com.valmetec.zhuanshengben.model.network.constant.State
 import com.valmetec.zhuanshengben.model.network.constant.StateType
+import com.valmetec.zhuanshengben.model.network.retrofit.RetrofitFactory
 import com.valmetec.zhuanshengben.module.ui.login.view.LoginActivity
 import kotlinx.coroutines.launch
 
@@ -43,12 +43,12 @@ fun <T> BaseResponse<T>.dataConvert(loadState :MutableLiveData<State>):T{//BaseR
         // This code clears the cookie cache and stored token and posts no state, so observers keep
         // whatever state they last saw.
         40002 -> {
-            SetCookieCache().clear()
+            RetrofitFactory.clearCookies()
             MMKVUtil.removeKey("SP_KEY_TOKEN")
         }
         // These codes also clear the session and then open the login screen.
         910,911,40003 ->{//登录失效，请重新登录
-            SetCookieCache().clear()
+            RetrofitFactory.clearCookies()
             MMKVUtil.removeKey("SP_KEY_TOKEN")
             //跳转到登录
             val intent = Intent(App.instance, LoginActivity::class.java)
@@ -79,11 +79,11 @@ fun <T> BaseResponse<T>.dataChange(loadState :MutableLiveData<State>):BaseRespon
         // Unlike dataConvert, 40003 here only clears the session and no code opens the login
         // screen.
         40002, 40003 -> {
-            SetCookieCache().clear()
+            RetrofitFactory.clearCookies()
             MMKVUtil.removeKey("SP_KEY_TOKEN")
         }
         910,911 ->{//登录失效，请重新登录
-            SetCookieCache().clear()
+            RetrofitFactory.clearCookies()
             MMKVUtil.removeKey("SP_KEY_TOKEN")
         }
         else ->

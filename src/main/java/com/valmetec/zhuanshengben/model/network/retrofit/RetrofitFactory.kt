@@ -54,4 +54,7 @@ object RetrofitFactory {
     }
 
     fun getInstance(): Retrofit = retrofit
+
+    //登录失效时清掉客户端所用的 Cookie
+    fun clearCookies() = synchronized(cookieCache) { cookieCache.clear() }
 }
