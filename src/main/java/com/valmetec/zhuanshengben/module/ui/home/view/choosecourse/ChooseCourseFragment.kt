@@ -144,7 +144,11 @@ class ChooseCourseFragment :
         }
         layout2.setOnTagClickListener { _, position, _ ->
             with(mType2List) {
-                add(DefaultDataUtils.getCourseType3Data()[position].id.toInt())
+                // One tag at most, so the set holds only the one now checked.
+                clear()
+                if (layout2.selectedList.contains(position)) {
+                    add(DefaultDataUtils.getCourseType3Data()[position].id.toInt())
+                }
             }
             true
         }
