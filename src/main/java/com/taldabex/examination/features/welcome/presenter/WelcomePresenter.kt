@@ -49,6 +49,7 @@ class WelcomePresenter : WelcomeContract.Presenter {
 
                 override fun onError(e: Throwable) {
                     LogUtils.e("onError: ", e)
+                    mView.showError(-1, e.message ?: e.toString())
                 }
 
                 override fun onComplete() {
